@@ -1,0 +1,6 @@
+package com.obsalia.app.custom.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class GuidePageActivity extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package com.obsalia.app.custom.common.bean;
+
+/** A home template image pointing at an item. */
+public class TemplateSubItem {
+    public String itemId;
+    public String itemPic;
+}

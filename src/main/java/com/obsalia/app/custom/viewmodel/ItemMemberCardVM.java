@@ -1,0 +1,26 @@
+package com.obsalia.app.custom.viewmodel;
+
+import android.content.Context;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableInt;
+import android.view.View;
+import com.obsalia.app.custom.R;
+import com.obsalia.app.custom.base.NHBItemVM;
+import com.obsalia.app.custom.bean.MemberCardBean;
+
+public class ItemMemberCardVM extends NHBItemVM<MemberCardBean> {
+    public final ObservableBoolean isEnable = new ObservableBoolean();
+    public final ObservableInt unEnableBgColor = new ObservableInt(R.color.c_cccccc);
+    private final ObservableInt itemBg = new ObservableInt(R.drawable.bg_content_corner_4_red);
+
+    public ItemMemberCardVM(Context context, MemberCardBean item) {
+        super(context, item);
+    }
+
+    public ObservableInt getItemBg() {
+        return itemBg;
+    }
+
+    public void clickUseCard(View view) {
+    }
+}

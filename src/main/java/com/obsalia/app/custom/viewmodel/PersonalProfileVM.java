@@ -1,0 +1,21 @@
+package com.obsalia.app.custom.viewmodel;
+
+import android.content.Context;
+import android.databinding.ObservableField;
+import android.view.View;
+import com.obsalia.app.custom.base.NHBViewModel;
+import com.obsalia.app.custom.bean.UserBasicInfoBean;
+
+public class PersonalProfileVM extends NHBViewModel {
+    public final ObservableField<UserBasicInfoBean> userInfo = new ObservableField<>();
+
+    public PersonalProfileVM(Context context) {
+        super(context);
+    }
+
+    public void clickLoginOut(View view) {
+    }
+
+    public void clickLeftFinish(View view) {
+    }
+}
