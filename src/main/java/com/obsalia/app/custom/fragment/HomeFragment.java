@@ -3,21 +3,103 @@ package com.obsalia.app.custom.fragment;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.obsalia.app.custom.R;
+import com.obsalia.app.custom.common.bean.TemplateSubItem;
 import com.obsalia.app.custom.databinding.FragmentHomeBinding;
+import com.obsalia.app.custom.databinding.LayoutHomeHeaderBinding;
+import com.obsalia.app.custom.databinding.Template5Binding;
 import com.obsalia.app.custom.viewmodel.HomeFragmentVM;
+import com.obsalia.app.custom.viewmodel.ItemItemsVM;
+
+import java.util.List;
 
 public class HomeFragment extends Fragment {
     private FragmentHomeBinding binding;
+    private LayoutHomeHeaderBinding headerBinding;
+    private Template5Binding template5Binding;
+    private HomeFragmentVM viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-        binding.setViewModel(new HomeFragmentVM(getActivity()));
+        viewModel = new HomeFragmentVM(getActivity());
+        binding.setViewModel(viewModel);
+        binding.commonListLoading.setViewModel(viewModel);
+        headerBinding = LayoutHomeHeaderBinding.inflate(inflater, binding.homeHeader, true);
+        headerBinding.setViewModel(viewModel.header);
+        binding.homeVp.setAdapter(new GroupsAdapter());
+        viewModel.setOnLoaded(new Runnable() {
+            @Override
+            public void run() {
+                showData();
+            }
+        });
+        viewModel.load();
         return binding.getRoot();
+    }
+
+    private void showData() {
+        headerBinding.homeHeaderBvSlides.setImages(viewModel.banners);
+        List<TemplateSubItem> template = viewModel.header.templateSubItems.get();
+        boolean five = template != null && template.size() == 5;
+        headerBinding.template3View.getRoot().setVisibility(five ? View.GONE : View.VISIBLE);
+        if (five && template5Binding == null) {
+            template5Binding = Template5Binding.inflate(getLayoutInflater(), (ViewGroup) headerBinding.getRoot(), true);
+            template5Binding.setViewModel(viewModel.header);
+        }
+        if (template5Binding != null) {
+            template5Binding.getRoot().setVisibility(five ? View.VISIBLE : View.GONE);
+        }
+        binding.homeVp.getAdapter().notifyDataSetChanged();
+        binding.homeStlTabs.setViewPager(binding.homeVp);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.onDestroy();
+        super.onDestroyView();
+    }
+
+    /** A page per category group, listing the group's items. */
+    private class GroupsAdapter extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return viewModel.groups.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return viewModel.groups.get(position).shopCategoryName;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            FrameLayout page = new FrameLayout(container.getContext());
+            container.addView(page);
+            new ItemItemsVM.CategoryItemsVM(getActivity(), viewModel.groups.get(position).shopCategoryId,
+                    R.layout.item_home_items).attach(page, null);
+            return page;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
     }
 }

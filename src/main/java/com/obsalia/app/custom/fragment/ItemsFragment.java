@@ -3,6 +3,7 @@ package com.obsalia.app.custom.fragment;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +14,29 @@ import com.obsalia.app.custom.viewmodel.ItemsFragmentVM;
 
 public class ItemsFragment extends Fragment {
     private FragmentItemsBinding binding;
+    private ItemsFragmentVM viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_items, container, false);
-        binding.setViewModel(new ItemsFragmentVM(getActivity()));
+        viewModel = new ItemsFragmentVM(getActivity());
+        binding.setViewModel(viewModel);
+        binding.itemsListFilter.setViewModel(viewModel.filterVM);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // the load_more row after the items takes the whole width
+                return position < viewModel.listVM.items.size() ? 1 : 2;
+            }
+        });
+        viewModel.listVM.attach(binding.fragmentRecycler, layoutManager);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewModel.onDestroy();
     }
 }

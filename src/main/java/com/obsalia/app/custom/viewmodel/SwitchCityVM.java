@@ -9,6 +9,8 @@ import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.bean.CityBean;
 import com.obsalia.app.custom.bean.ProvinceBean;
 import com.obsalia.app.custom.recyclerview.ItemVMFactory;
+import com.obsalia.app.custom.server.ShopServer;
+import com.obsalia.app.custom.utils.LocationUtil;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarNormal;
 
 public class SwitchCityVM extends NHBViewModel implements ITitleBarNormal {
@@ -40,11 +42,28 @@ public class SwitchCityVM extends NHBViewModel implements ITitleBarNormal {
 
     public SwitchCityVM(Context context) {
         super(context);
+        title.set(context.getString(R.string.select_area_switch_city));
+        provinceList.addAll(ShopServer.get(context).getProvinces());
+        String city = LocationUtil.getCity(context);
+        int selected = 0;
+        for (int i = 0; i < provinceList.size(); i++) {
+            for (CityBean bean : provinceList.get(i).cities) {
+                if (bean.name.equals(city)) {
+                    selected = i;
+                }
+            }
+        }
+        clickProvince(null, selected);
     }
 
     public void clickProvince(View view, int position) {
+        selectedProvince.set(position);
+        cityList.clear();
+        cityList.addAll(provinceList.get(position).cities);
     }
 
     public void clickCity(View view, int position) {
+        LocationUtil.setCity(context, cityList.get(position).name);
+        clickFinish(view);
     }
 }

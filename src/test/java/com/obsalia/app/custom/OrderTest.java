@@ -1,0 +1,169 @@
+package com.obsalia.app.custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obsalia.app.custom.activity.CreateOrderActivity;
+import com.obsalia.app.custom.activity.OrderDetailActivity;
+import com.obsalia.app.custom.activity.OrderListActivity;
+import com.obsalia.app.custom.activity.PaySuccessActivity;
+import com.obsalia.app.custom.activity.UserPayActivity;
+import com.obsalia.app.custom.bean.OrderDetailBean;
+import com.obsalia.app.custom.constant.NHBConstant;
+import com.obsalia.app.custom.databinding.ActivityCreateOrderBinding;
+import com.obsalia.app.custom.databinding.ActivityOrderDetailBinding;
+import com.obsalia.app.custom.databinding.ActivityUserPayBinding;
+import com.obsalia.app.custom.server.PayService;
+import com.obsalia.app.custom.server.ShopServer;
+import com.obsalia.app.custom.utils.UserUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    @Before
+    public void setUp() {
+        ShopServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        PayService.setAnswerPaid(false);
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText() + "|" : "";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    private static String text(ViewGroup row, int child) {
+        return ((TextView) row.getChildAt(child)).getText().toString();
+    }
+
+    private static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Buys 3 of item 1004 (15, in store 28) and returns the pay screen's intent. */
+    private Intent buyThree(Activity[] created) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class);
+        intent.putExtra(NHBConstant.Extras.ITEM_ID, "1004");
+        CreateOrderActivity activity = open(CreateOrderActivity.class, intent);
+        ActivityCreateOrderBinding b = binding(activity);
+        View minus = ((ViewGroup) b.itemRlNum.getChildAt(1)).getChildAt(0);
+        minus.performClick();
+        b.executePendingBindings();
+        assertEquals("1", b.tvItemNum.getText().toString());
+        b.tvNumAdd.performClick();
+        b.tvNumAdd.performClick();
+        b.executePendingBindings();
+        assertEquals("3", b.tvItemNum.getText().toString());
+        created[0] = activity;
+        ViewGroup root = (ViewGroup) b.getRoot();
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void quantityDrivesPricesAndConfirmCreatesOrder() {
+        UserUtil.login(RuntimeEnvironment.getApplication(), ShopServer.get(RuntimeEnvironment.getApplication()).getUserProfile());
+        Activity[] created = new Activity[1];
+        Intent pay = buyThree(created);
+        ActivityCreateOrderBinding b = binding(created[0]);
+        assertEquals("Latte Voucher", text(b.itemRlName, 0));
+        assertEquals("¥15", text(b.itemRlName, 1));
+        assertEquals("¥84", text(b.itemRlPrice, 1));
+        assertEquals("39", text(b.itemRlDiscount, 1));
+        assertEquals("¥45", text(b.itemRlPay, 1));
+
+        assertEquals(UserPayActivity.class.getName(), pay.getComponent().getClassName());
+        OrderDetailBean order = ShopServer.get(created[0]).getOrderDetail(pay.getStringExtra(NHBConstant.Extras.ORDER_ID));
+        assertEquals("3", order.buyCount);
+        assertEquals("45", order.payAmount);
+        assertEquals("13800000001", order.receiverPhone);
+    }
+
+    @Test
+    public void payFailsUnpaidAndSucceedsWhenPaid() {
+        for (boolean paid : new boolean[]{false, true}) {
+            PayService.setAnswerPaid(paid);
+            Intent intent = buyThree(new Activity[1]);
+            String orderId = intent.getStringExtra(NHBConstant.Extras.ORDER_ID);
+            UserPayActivity payActivity = open(UserPayActivity.class, intent);
+            ActivityUserPayBinding b = binding(payActivity);
+            assertEquals("Latte Voucher", b.payTvOrderName.getText().toString());
+            assertEquals("¥45", b.payTvPrice.getText().toString());
+            if (paid) {
+                b.userZfbPayRadioBTN.setChecked(true);
+            }
+            b.userPayTo.performClick();
+
+            assertEquals(paid ? "1" : "2", ShopServer.get(payActivity).getOrderDetail(orderId).orderState);
+            Intent result = shadowOf(payActivity).getNextStartedActivity();
+            assertEquals(PaySuccessActivity.class.getName(), result.getComponent().getClassName());
+            String shown = texts(binding(open(PaySuccessActivity.class, result)).getRoot());
+            assertTrue(shown, shown.contains(paid ? "Payment successful" : "Payment failed"));
+            assertTrue(shown, shown.contains(orderId + "|"));
+            assertTrue(shown, shown.contains("0571-8888 0002|"));
+        }
+    }
+
+    @Test
+    public void newOrderListedWithStateAndDetailShowsPricesAndDials() {
+        String orderId = buyThree(new Activity[1]).getStringExtra(NHBConstant.Extras.ORDER_ID);
+        ShopServer.get(RuntimeEnvironment.getApplication()).setOrderState(orderId, "2");
+
+        OrderListActivity list = open(OrderListActivity.class, null);
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.gm_recycler_view);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(5, rv.getAdapter().getItemCount());
+        View row = rv.getChildAt(0);
+        String shown = texts(row);
+        assertTrue(shown, shown.contains("Cancelled|") && shown.contains("¥45|") && shown.contains("Qty 3|"));
+        row.performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(orderId, detail.getStringExtra(NHBConstant.Extras.ORDER_ID));
+
+        OrderDetailActivity activity = open(OrderDetailActivity.class, detail);
+        ActivityOrderDetailBinding b = binding(activity);
+        shown = texts(b.getRoot());
+        assertTrue(shown, shown.contains("Total ¥45|") && shown.contains("84|") && shown.contains("Order failed|"));
+        assertEquals("0", b.orderDetailTvPrePrice.getText().toString());
+        assertEquals(View.GONE, ((View) b.orderDetailTvPrePrice.getParent()).getVisibility());
+        b.orderIvPhone.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("0571-8888 0002", dial.getData().getSchemeSpecificPart());
+    }
+}

@@ -1,0 +1,110 @@
+package com.obsalia.app.custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.obsalia.app.custom.activity.GuidePageActivity;
+import com.obsalia.app.custom.activity.MainActivity;
+import com.obsalia.app.custom.activity.SplashActivity;
+import com.obsalia.app.custom.constant.EventCenter;
+import com.obsalia.app.custom.constant.NHBConstant;
+import com.obsalia.app.custom.databinding.ActivityMainBinding;
+import com.obsalia.app.custom.fragment.HomeFragment;
+import com.obsalia.app.custom.fragment.ItemsFragment;
+import com.obsalia.app.custom.fragment.MoreFragment;
+import com.obsalia.app.custom.fragment.PersonalFragment;
+import com.obsalia.app.custom.server.ShopServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() {
+        ShopServer.reset();
+    }
+
+    private Intent launch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstLaunchGoesThroughGuideToMainAndLaterLaunchesSkipIt() {
+        Intent next = launch();
+        assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
+        GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void tapOnGuideImageOpensMainAtOnce() {
+        GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, launch()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = guide.findViewById(R.id.auto_slide_view);
+        pager.getChildAt(0).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachTabShowsItsFragmentAndBadgeFollowsUnreadMessages() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityMainBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.main_ll_content));
+        assertEquals(HomeFragment.class, shownFragment(main).getClass());
+
+        View[] tabs = {binding.includeMainMenu.mainRlMenuItems, binding.includeMainMenu.mainRlMenuMore,
+                binding.includeMainMenu.mainRlMenuPersonal, binding.includeMainMenu.mainRlMenuHome};
+        Class<?>[] fragments = {ItemsFragment.class, MoreFragment.class, PersonalFragment.class, HomeFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(fragments[i], shownFragment(main).getClass());
+        }
+        assertEquals(main.getResources().getColor(R.color.c_main), binding.includeMainMenu.mainTvMenuHome.getCurrentTextColor());
+        assertEquals(main.getResources().getColor(R.color.c_666666), binding.includeMainMenu.mainTvMenuPersonal.getCurrentTextColor());
+
+        assertEquals(View.VISIBLE, binding.includeMainMenu.mainIvMenuMsgBadge.getVisibility());
+        ShopServer.get(main).markMessagesRead();
+        EventBus.getDefault().post(new EventCenter<>(NHBConstant.Events.MSG_READ, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.includeMainMenu.mainIvMenuMsgBadge.getVisibility());
+        controller.destroy();
+    }
+
+    private Fragment shownFragment(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                assertEquals(null, shown);
+                shown = f;
+            }
+        }
+        return shown;
+    }
+}
