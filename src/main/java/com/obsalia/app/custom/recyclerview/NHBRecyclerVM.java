@@ -75,7 +75,8 @@ public abstract class NHBRecyclerVM<T> extends NHBViewModel implements ILoadingS
         binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.nhb_recycler_view,
                 container, true);
         binding.setViewModel(this);
-        BindingAdapters.setUpRecyclerView(binding.gmRecyclerView, items, factory, listener, layoutManager, null);
+        BindingAdapters.setUpRecyclerView(binding.gmRecyclerView, items, factory,
+                listener != null ? listener : this::onItemClick, layoutManager, null);
         adapter = (NHBRecyclerAdapter<T>) binding.gmRecyclerView.getAdapter();
         binding.gmRecyclerSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -116,6 +117,10 @@ public abstract class NHBRecyclerVM<T> extends NHBViewModel implements ILoadingS
             failureText.set(context.getString(R.string.load_failed));
             resultCode.set(FAILURE);
         }
+    }
+
+    /** A row tap, when no listener was given. */
+    protected void onItemClick(View view, int position) {
     }
 
     /** Rows of a 1-based page; fewer than PAGE_SIZE rows means it is the last page. */
