@@ -22,6 +22,7 @@ import com.obsalia.app.custom.bean.ProvinceBean;
 import com.obsalia.app.custom.bean.ShopCategoryGroupBean;
 import com.obsalia.app.custom.bean.UserBasicInfoBean;
 import com.obsalia.app.custom.common.bean.TemplateSubItem;
+import com.obsalia.app.custom.recyclerview.NHBRecyclerVM;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -29,12 +30,12 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 public class ShopServer {
-    public static final int PAGE_SIZE = 10;
     public static final int SORT_DEFAULT = 0, SORT_SALES = 1, SORT_PRICE_UP = 2, SORT_PRICE_DOWN = 3;
 
     private static final String PREFS = "shop_server";
@@ -156,17 +157,25 @@ public class ShopServer {
 
     public ItemsItemBean getItem(String itemId) {
         for (ItemsItemBean item : data.items) {
-            if (item.itemId.equals(itemId)) return item;
+            if (item.itemId.equals(itemId)) {
+                return item;
+            }
         }
         return null;
     }
 
     private boolean inCategory(ItemsItemBean item, String categoryId) {
-        if (categoryId == null || categoryId.equals(item.categoryId)) return true;
+        if (categoryId == null || categoryId.equals(item.categoryId)) {
+            return true;
+        }
         for (ShopCategoryGroupBean group : data.categoryGroups) {
-            if (!group.shopCategoryId.equals(categoryId)) continue;
+            if (!group.shopCategoryId.equals(categoryId)) {
+                continue;
+            }
             for (ItemCategoryChildBean child : group.children) {
-                if (child.categoryId.equals(item.categoryId)) return true;
+                if (child.categoryId.equals(item.categoryId)) {
+                    return true;
+                }
             }
         }
         return false;
@@ -180,25 +189,38 @@ public class ShopServer {
     public List<ItemsItemBean> getItems(String categoryId, String keyword, int sort, int page) {
         List<ItemsItemBean> found = new ArrayList<>();
         for (ItemsItemBean item : data.items) {
-            if (inCategory(item, categoryId) && nameMatches(item, keyword)) found.add(item);
+            if (inCategory(item, categoryId) && nameMatches(item, keyword)) {
+                found.add(item);
+            }
         }
-        if (sort == SORT_SALES) {
-            Collections.sort(found, (a, b) -> Integer.compare(Integer.parseInt(b.buyCount), Integer.parseInt(a.buyCount)));
-        } else if (sort == SORT_PRICE_UP) {
-            Collections.sort(found, (a, b) -> new BigDecimal(a.price).compareTo(new BigDecimal(b.price)));
-        } else if (sort == SORT_PRICE_DOWN) {
-            Collections.sort(found, (a, b) -> new BigDecimal(b.price).compareTo(new BigDecimal(a.price)));
+        if (sort != SORT_DEFAULT) {
+            Collections.sort(found, new Comparator<ItemsItemBean>() {
+                @Override
+                public int compare(ItemsItemBean a, ItemsItemBean b) {
+                    if (sort == SORT_SALES) {
+                        return Integer.compare(Integer.parseInt(b.buyCount), Integer.parseInt(a.buyCount));
+                    }
+                    int byPrice = new BigDecimal(a.price).compareTo(new BigDecimal(b.price));
+                    return sort == SORT_PRICE_UP ? byPrice : -byPrice;
+                }
+            });
         }
-        int from = (page - 1) * PAGE_SIZE;
-        if (page < 1 || from >= found.size()) return new ArrayList<>();
-        return new ArrayList<>(found.subList(from, Math.min(from + PAGE_SIZE, found.size())));
+        int from = (page - 1) * NHBRecyclerVM.PAGE_SIZE;
+        if (page < 1 || from >= found.size()) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(found.subList(from, Math.min(from + NHBRecyclerVM.PAGE_SIZE, found.size())));
     }
 
     public List<String> matchItemNames(String keyword) {
         List<String> names = new ArrayList<>();
-        if (TextUtils.isEmpty(keyword)) return names;
+        if (TextUtils.isEmpty(keyword)) {
+            return names;
+        }
         for (ItemsItemBean item : data.items) {
-            if (names.size() < 10 && nameMatches(item, keyword)) names.add(item.itemName);
+            if (names.size() < 10 && nameMatches(item, keyword)) {
+                names.add(item.itemName);
+            }
         }
         return names;
     }
@@ -207,7 +229,9 @@ public class ShopServer {
         List<ItemsItemBean> items = new ArrayList<>();
         for (String itemId : data.collection) {
             ItemsItemBean item = getItem(itemId);
-            if (item != null) items.add(item);
+            if (item != null) {
+                items.add(item);
+            }
         }
         return items;
     }
@@ -220,7 +244,9 @@ public class ShopServer {
 
     private OrderDetailBean findOrder(String orderId) {
         for (OrderDetailBean order : state.orders) {
-            if (order.orderId.equals(orderId)) return order;
+            if (order.orderId.equals(orderId)) {
+                return order;
+            }
         }
         return null;
     }
@@ -230,8 +256,6 @@ public class ShopServer {
         for (OrderDetailBean d : state.orders) {
             OrderBean o = new OrderBean();
             o.orderId = d.orderId;
-            o.itemId = d.itemId;
-            o.itemName = d.itemName;
             o.orderState = d.orderState;
             o.buyNum = d.buyCount;
             o.price = d.price;
@@ -252,10 +276,11 @@ public class ShopServer {
 
     public OrderDetailBean createOrder(String itemId, int quantity, String receiverPhone) {
         ItemsItemBean item = getItem(itemId);
-        if (item == null) return null;
+        if (item == null) {
+            return null;
+        }
         OrderDetailBean order = new OrderDetailBean();
         order.orderId = newId("");
-        order.itemId = item.itemId;
         order.itemName = item.itemName;
         order.orderState = "0";
         order.buyCount = String.valueOf(quantity);
@@ -276,9 +301,13 @@ public class ShopServer {
 
     public void setOrderState(String orderId, String orderState) {
         OrderDetailBean order = findOrder(orderId);
-        if (order == null) return;
+        if (order == null) {
+            return;
+        }
         order.orderState = orderState;
-        if ("1".equals(orderState)) order.finishTime = now("yyyy-MM-dd HH:mm");
+        if ("1".equals(orderState)) {
+            order.finishTime = now("yyyy-MM-dd HH:mm");
+        }
         save();
     }
 
@@ -286,7 +315,9 @@ public class ShopServer {
 
     private MemberCardBean findCard(String cardId) {
         for (MemberCardBean card : state.memberCards) {
-            if (card.cardId.equals(cardId)) return card;
+            if (card.cardId.equals(cardId)) {
+                return card;
+            }
         }
         return null;
     }
@@ -299,7 +330,9 @@ public class ShopServer {
     public List<MemberCardBean> getMemberCards(boolean usable) {
         List<MemberCardBean> cards = new ArrayList<>();
         for (MemberCardBean card : state.memberCards) {
-            if (isUsable(card) == usable) cards.add(copy(card));
+            if (isUsable(card) == usable) {
+                cards.add(copy(card));
+            }
         }
         return cards;
     }
@@ -310,7 +343,9 @@ public class ShopServer {
 
     public boolean useMemberCard(String cardId) {
         MemberCardBean card = findCard(cardId);
-        if (card == null || !isUsable(card)) return false;
+        if (card == null || !isUsable(card)) {
+            return false;
+        }
         card.currentCount = String.valueOf(Integer.parseInt(card.currentCount) + 1);
         save();
         return true;
@@ -320,14 +355,18 @@ public class ShopServer {
 
     private AddressBean findAddress(String addressId) {
         for (AddressBean address : state.addresses) {
-            if (address.addressId.equals(addressId)) return address;
+            if (address.addressId.equals(addressId)) {
+                return address;
+            }
         }
         return null;
     }
 
     public List<AddressBean> getAddresses() {
         List<AddressBean> addresses = new ArrayList<>();
-        for (AddressBean address : state.addresses) addresses.add(copy(address));
+        for (AddressBean address : state.addresses) {
+            addresses.add(copy(address));
+        }
         return addresses;
     }
 
@@ -343,9 +382,13 @@ public class ShopServer {
         AddressBean saved = copy(address);
         AddressBean old = findAddress(saved.addressId);
         if (TextUtils.isEmpty(saved.addressId) || old == null) {
-            if (TextUtils.isEmpty(saved.addressId)) saved.addressId = newId("a");
+            if (TextUtils.isEmpty(saved.addressId)) {
+                saved.addressId = newId("a");
+            }
             state.addresses.add(saved);
-            if (state.defaultAddressId == null) state.defaultAddressId = saved.addressId;
+            if (state.defaultAddressId == null) {
+                state.defaultAddressId = saved.addressId;
+            }
         } else {
             state.addresses.set(state.addresses.indexOf(old), saved);
         }
@@ -355,7 +398,9 @@ public class ShopServer {
 
     public void deleteAddress(String addressId) {
         AddressBean address = findAddress(addressId);
-        if (address == null) return;
+        if (address == null) {
+            return;
+        }
         state.addresses.remove(address);
         if (addressId.equals(state.defaultAddressId)) {
             state.defaultAddressId = state.addresses.isEmpty() ? null : state.addresses.get(0).addressId;
@@ -364,7 +409,9 @@ public class ShopServer {
     }
 
     public void setDefaultAddress(String addressId) {
-        if (findAddress(addressId) == null) return;
+        if (findAddress(addressId) == null) {
+            return;
+        }
         state.defaultAddressId = addressId;
         save();
     }
@@ -373,20 +420,26 @@ public class ShopServer {
 
     public List<MsgNoticeBean> getMessages() {
         List<MsgNoticeBean> messages = new ArrayList<>();
-        for (MsgNoticeBean msg : state.messages) messages.add(copy(msg));
+        for (MsgNoticeBean msg : state.messages) {
+            messages.add(copy(msg));
+        }
         return messages;
     }
 
     public boolean hasUnreadMessages() {
         for (MsgNoticeBean msg : state.messages) {
-            if (!state.readMsgIds.contains(msg.msgId)) return true;
+            if (!state.readMsgIds.contains(msg.msgId)) {
+                return true;
+            }
         }
         return false;
     }
 
     public void markMessagesRead() {
         for (MsgNoticeBean msg : state.messages) {
-            if (!state.readMsgIds.contains(msg.msgId)) state.readMsgIds.add(msg.msgId);
+            if (!state.readMsgIds.contains(msg.msgId)) {
+                state.readMsgIds.add(msg.msgId);
+            }
         }
         save();
     }
@@ -403,11 +456,5 @@ public class ShopServer {
         feedback.phone = phone;
         state.feedback.add(feedback);
         save();
-    }
-
-    public List<String> getFeedback() {
-        List<String> contents = new ArrayList<>();
-        for (Feedback feedback : state.feedback) contents.add(feedback.content);
-        return contents;
     }
 }

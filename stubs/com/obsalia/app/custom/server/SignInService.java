@@ -13,7 +13,9 @@ public class SignInService {
 
     /** Returns the signed-in user's profile (mobile = phone), or null when phone or code is empty. */
     public static UserBasicInfoBean signIn(Context context, String phone, String code) {
-        if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) return null;
+        if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
+            return null;
+        }
         UserBasicInfoBean user = ShopServer.get(context).getUserProfile();
         user.mobile = phone;
         return user;

@@ -1,5 +1,8 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.binding;
+import static com.obsalia.app.custom.Screens.find;
+import static com.obsalia.app.custom.Screens.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,11 +15,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obsalia.app.custom.activity.AddressEditActivity;
 import com.obsalia.app.custom.activity.AddressListActivity;
@@ -46,14 +46,6 @@ public class AddressCardTest {
         server = ShopServer.get(RuntimeEnvironment.getApplication());
     }
 
-    private static RecyclerView list(View page) {
-        RecyclerView rv = page.findViewById(R.id.gm_recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     private static ItemPersonalAddressBinding row(Activity activity, int position) {
         return DataBindingUtil.getBinding(list(activity.getWindow().getDecorView())
                 .findViewHolderForAdapterPosition(position).itemView);
@@ -62,19 +54,6 @@ public class AddressCardTest {
     private static boolean isDefault(ItemPersonalAddressBinding row) {
         return shadowOf(row.addressDefaultIv.getDrawable()).getCreatedFromResId()
                 == R.drawable.ic_radiobtn_select;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T extends Activity> void comeBack(ActivityController<T> controller) {
@@ -92,13 +71,12 @@ public class AddressCardTest {
         ActivityController<AddressListActivity> listController =
                 Robolectric.buildActivity(AddressListActivity.class).setup();
         AddressListActivity listActivity = listController.get();
-        findText(listActivity.getWindow().getDecorView(), "Add").performClick();
+        find(listActivity.getWindow().getDecorView(), "Add").performClick();
         Intent intent = shadowOf(listActivity).getNextStartedActivity();
         assertNull(intent.getStringExtra(NHBConstant.Extras.ADDRESS_ID));
 
         AddressEditActivity edit = openEdit(intent).get();
-        ActivityAddressEditBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityAddressEditBinding binding = binding(edit);
         edit.findViewById(R.id.sex_man_rb).performClick();
         binding.addressTvPhone.setText("13900000003");
         binding.addressTvAddress.setText("1 Lake Road");
@@ -137,11 +115,10 @@ public class AddressCardTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("a1", intent.getStringExtra(NHBConstant.Extras.ADDRESS_ID));
         AddressEditActivity edit = openEdit(intent).get();
-        EditText name = DataBindingUtil.<ActivityAddressEditBinding>getBinding(
-                ((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0)).addressTvUsername;
+        EditText name = Screens.<ActivityAddressEditBinding>binding(edit).addressTvUsername;
         assertEquals("Lily Chen", name.getText().toString());
         name.setText("Lily Wang");
-        findText(edit.getWindow().getDecorView(), "Save").performClick();
+        find(edit.getWindow().getDecorView(), "Save").performClick();
         assertTrue(edit.isFinishing());
         comeBack(controller);
         assertEquals("Lily Wang (Ms)", row(activity, 0).addressTvUsername.getText().toString());
@@ -154,7 +131,7 @@ public class AddressCardTest {
         row(activity, 0).addressDelete.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list(activity.getWindow().getDecorView()).getAdapter().getItemCount());
-        assertTrue(findText(activity.getWindow().getDecorView(),
+        assertTrue(find(activity.getWindow().getDecorView(),
                 activity.getString(R.string.load_empty)).isShown());
     }
 
@@ -167,7 +144,7 @@ public class AddressCardTest {
         assertEquals(2, list(pager.getChildAt(0)).getAdapter().getItemCount());
         assertEquals(2, list(pager.getChildAt(1)).getAdapter().getItemCount());
 
-        findText(list(pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView, "Use").performClick();
+        find(list(pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView, "Use").performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MemberCardDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("c2", intent.getStringExtra(NHBConstant.Extras.CARD_ID));
@@ -175,15 +152,15 @@ public class AddressCardTest {
         MemberCardDetailActivity detail = Robolectric.buildActivity(MemberCardDetailActivity.class, intent)
                 .setup().get();
         View root = detail.getWindow().getDecorView();
-        findText(root, "Use now").performClick();
+        find(root, "Use now").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findText(root, "Used 4/5"));
-        findText(root, "Use now").performClick();
+        assertNotNull(find(root, "Used 4/5"));
+        find(root, "Use now").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findText(root, "Used 5/5"));
-        findText(root, "Used").performClick();
+        assertNotNull(find(root, "Used 5/5"));
+        find(root, "Used").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findText(root, "Used 5/5"));
+        assertNotNull(find(root, "Used 5/5"));
         assertEquals("5", server.getMemberCard("c2").currentCount);
 
         comeBack(controller);

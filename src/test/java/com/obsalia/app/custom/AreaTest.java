@@ -1,17 +1,17 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.binding;
+import static com.obsalia.app.custom.Screens.find;
+import static com.obsalia.app.custom.Screens.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.obsalia.app.custom.activity.SelectAreaActivity;
 import com.obsalia.app.custom.activity.SwitchCityActivity;
@@ -70,35 +70,17 @@ public class AreaTest {
         return start(SelectAreaActivity.class, intent);
     }
 
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(text, 1, found.size());
-        return found.get(0);
-    }
-
-    private static void layout(RecyclerView rv) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void choosingProvinceAndCityShowsTheCity() {
         SelectAreaActivity area = openAreaFromHome();
         assertEquals("Hangzhou", home.locationArea.get());
-        withText(area.getWindow().getDecorView(), "Switch city").performClick();
+        find(area.getWindow().getDecorView(), "Switch city").performClick();
         SwitchCityActivity switchCity = start(SwitchCityActivity.class, shadowOf(area).getNextStartedActivity());
         ActivitySwitchCityBinding sb = binding(switchCity);
 
         layout(sb.cityRcvItemsGroup);
         layout(sb.cityRcvItemsChild);
-        withText(sb.cityRcvItemsChild, "Ningbo");
+        assertNotNull(find(sb.cityRcvItemsChild, "Ningbo"));
         sb.cityRcvItemsGroup.getChildAt(2).performClick();
         layout(sb.cityRcvItemsGroup);
         layout(sb.cityRcvItemsChild);
@@ -106,7 +88,7 @@ public class AreaTest {
         ItemProvinceBinding zhejiang = DataBindingUtil.getBinding(sb.cityRcvItemsGroup.getChildAt(0));
         assertEquals(area.getResources().getColor(R.color.c_main), guangdong.tvName.getCurrentTextColor());
         assertEquals(area.getResources().getColor(R.color.filter_item_text_normal), zhejiang.tvName.getCurrentTextColor());
-        ((View) withText(sb.cityRcvItemsChild, "Shenzhen").getParent()).performClick();
+        ((View) find(sb.cityRcvItemsChild, "Shenzhen").getParent()).performClick();
 
         assertTrue(switchCity.isFinishing());
         assertEquals("Shenzhen", home.locationArea.get());
@@ -122,7 +104,7 @@ public class AreaTest {
         ActivitySelectAreaBinding ab = binding(area);
         assertEquals("Hangzhou", ab.areaTvCity.getText().toString());
         assertEquals(3, ab.areaFly.getChildCount());
-        withText(ab.areaFly, "Binjiang").performClick();
+        find(ab.areaFly, "Binjiang").performClick();
 
         assertTrue(area.isFinishing());
         assertEquals("Binjiang", home.locationArea.get());

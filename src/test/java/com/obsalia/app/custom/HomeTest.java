@@ -1,5 +1,9 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.binding;
+import static com.obsalia.app.custom.Screens.find;
+import static com.obsalia.app.custom.Screens.layout;
+import static com.obsalia.app.custom.Screens.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -56,43 +60,13 @@ public class HomeTest {
         ShopServer.reset();
         host = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        main = DataBindingUtil.getBinding(((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0));
+        main = binding(host);
         home = DataBindingUtil.getBinding(host.getSupportFragmentManager().findFragmentByTag("tab0").getView());
         layout(home.getRoot());
     }
 
-    private static void layout(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    private static RecyclerView list(View page) {
-        RecyclerView rv = page.findViewById(R.id.gm_recycler_view);
-        layout(rv);
-        return rv;
-    }
-
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** The visible TextView showing the text, or null. */
-    private static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -154,11 +128,9 @@ public class HomeTest {
         header.homeHeaderHfgvButtons.getChildAt(1).performClick();
         Intent intent = next(host);
         assertEquals(ListItemsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Coffee & Tea", intent.getStringExtra(NHBConstant.Extras.CATEGORY_NAME));
 
         ListItemsActivity activity = Robolectric.buildActivity(ListItemsActivity.class, intent).setup().get();
-        ActivityListItemsBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityListItemsBinding binding = binding(activity);
         RecyclerView rv = list(binding.listItemLlContent);
         assertEquals(10, rv.getChildCount());
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -186,8 +158,7 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, main.includeMainMenu.mainIvMenuMsgBadge.getVisibility());
 
-        ActivityListviewRightImageBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityListviewRightImageBinding binding = binding(activity);
         assertEquals("Messages", binding.listviewTitle.tvTitle.getText().toString());
         assertEquals(3, list(binding.listviewFlContent).getChildCount());
         binding.listviewTitle.ivRightBtn.performClick();

@@ -1,5 +1,6 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,15 +54,9 @@ public class ItemsTabTest {
         activity.setContentView(content);
         activity.getSupportFragmentManager().beginTransaction().add(content.getId(), new ItemsFragment()).commitNow();
         binding = DataBindingUtil.getBinding(content.getChildAt(0));
-        filter = binding.itemsListFilter.getBinding();
+        filter = DataBindingUtil.getBinding(binding.itemsListFilter.getChildAt(0));
         grid = binding.fragmentRecycler.findViewById(R.id.gm_recycler_view);
         layout(grid);
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 
     private List<ItemsItemBean> items() {
@@ -146,7 +141,6 @@ public class ItemsTabTest {
 
     private void scrollToEnd() {
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
-        layout(grid);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

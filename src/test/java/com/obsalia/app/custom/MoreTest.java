@@ -1,17 +1,19 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.binding;
+import static com.obsalia.app.custom.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -35,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
@@ -56,7 +57,7 @@ public class MoreTest {
 
     /** The "more" tab of the main screen. */
     private FragmentMoreBinding openMore() {
-        ActivityMainBinding main = rootBinding(host);
+        ActivityMainBinding main = binding(host);
         main.includeMainMenu.mainRlMenuMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < main.mainLlContent.getChildCount(); i++) {
@@ -67,17 +68,6 @@ public class MoreTest {
             }
         }
         throw new AssertionError("more tab not shown");
-    }
-
-    private static <T extends ViewDataBinding> T rootBinding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static View withText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(text, 1, found.size());
-        return found.get(0);
     }
 
     private static String value(RelativeLayout row) {
@@ -135,7 +125,7 @@ public class MoreTest {
     public void aboutUsShowsNameAndVersion() {
         Intent intent = click(openMore().rlAboutUs);
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
-        ActivityAboutUsBinding binding = rootBinding(about);
+        ActivityAboutUsBinding binding = binding(about);
         assertEquals("Obsalia", binding.aboutUsTvName.getText().toString());
         assertEquals("1.0.0", binding.aboutUsTvVersion.getText().toString());
     }
@@ -144,11 +134,11 @@ public class MoreTest {
     public void feedbackSubmitsOnlyWithContent() {
         Intent intent = click(openMore().rlFeedback);
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
-        ActivityFeedbackBinding binding = rootBinding(feedback);
-        View submit = withText(feedback, "Submit");
+        ActivityFeedbackBinding binding = binding(feedback);
+        View submit = find(feedback.getWindow().getDecorView(), "Submit");
         assertFalse(submit.isEnabled());
 
-        withText(feedback, "Contact customer service").performClick();
+        find(feedback.getWindow().getDecorView(), "Contact customer service").performClick();
         Intent dial = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
@@ -159,7 +149,8 @@ public class MoreTest {
         assertTrue(submit.isEnabled());
         submit.performClick();
 
-        assertEquals("More coffee shops please", ShopServer.get(feedback).getFeedback().get(0));
+        assertTrue(feedback.getSharedPreferences("shop_server", Context.MODE_PRIVATE).getString("state", "")
+                .contains("\"content\":\"More coffee shops please\""));
         assertEquals("Thanks for your feedback", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
     }

@@ -1,13 +1,14 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.binding;
+import static com.obsalia.app.custom.Screens.list;
+import static com.obsalia.app.custom.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,23 +47,6 @@ public class OrderTest {
     @After
     public void tearDown() {
         PayService.setAnswerPaid(false);
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText() + "|" : "";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 
     private static String text(ViewGroup row, int child) {
@@ -143,10 +127,7 @@ public class OrderTest {
         ShopServer.get(RuntimeEnvironment.getApplication()).setOrderState(orderId, "2");
 
         OrderListActivity list = open(OrderListActivity.class, null);
-        RecyclerView rv = (RecyclerView) list.findViewById(R.id.gm_recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        RecyclerView rv = list(list.getWindow().getDecorView());
         assertEquals(5, rv.getAdapter().getItemCount());
         View row = rv.getChildAt(0);
         String shown = texts(row);

@@ -1,5 +1,7 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.binding;
+import static com.obsalia.app.custom.Screens.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.obsalia.app.custom.activity.CollectionActivity;
 import com.obsalia.app.custom.activity.CreateOrderActivity;
@@ -43,10 +42,6 @@ public class PersonalTest {
     @Before
     public void setUp() {
         ShopServer.reset();
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static void idle() {
@@ -139,10 +134,7 @@ public class PersonalTest {
         openPersonalTab(main).personalRlCollection.performClick();
         CollectionActivity collection = start(shadowOf(main).getNextStartedActivity(), CollectionActivity.class);
         ActivityListviewSimpleBinding cb = binding(collection);
-        RecyclerView rv = (RecyclerView) cb.listviewFlContent.findViewById(R.id.gm_recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        RecyclerView rv = list(cb.listviewFlContent);
         assertEquals(4, rv.getChildCount());
 
         rv.getChildAt(2).performClick();

@@ -1,6 +1,11 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.find;
+import static com.obsalia.app.custom.Screens.layout;
+import static com.obsalia.app.custom.Screens.list;
+import static com.obsalia.app.custom.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +19,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,9 +27,10 @@ import com.obsalia.app.custom.activity.CommonSearchActivity;
 import com.obsalia.app.custom.activity.CommonSearchResultActivity;
 import com.obsalia.app.custom.activity.CreateOrderActivity;
 import com.obsalia.app.custom.common.view.CommonSearchLayout;
-import com.obsalia.app.custom.common.view.HighlightTextView;
 import com.obsalia.app.custom.constant.NHBConstant;
 import com.obsalia.app.custom.databinding.ActivityCommonSearchBinding;
+import com.obsalia.app.custom.databinding.ItemSearchKeywordBinding;
+import com.obsalia.app.custom.databinding.LayoutCommonSearchBinding;
 import com.obsalia.app.custom.server.ShopServer;
 import com.obsalia.app.custom.utils.SearchHistoryUtil;
 
@@ -48,56 +53,23 @@ public class SearchTest {
         ShopServer.reset();
     }
 
-    private static RecyclerView laidOut(RecyclerView rv) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    private static TextView firstText(View v, Class<?> type) {
-        if (type.isInstance(v)) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = firstText(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shownText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shownText(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+    private static LayoutCommonSearchBinding searchBox(CommonSearchLayout csl) {
+        return DataBindingUtil.getBinding(csl.getChildAt(0));
     }
 
     private static void search(CommonSearchLayout csl, String text) {
-        EditText et = csl.getBinding().searchEtContent;
+        EditText et = searchBox(csl).searchEtContent;
         et.setText(text);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView resultList(Activity activity) {
-        return laidOut((RecyclerView) activity.findViewById(R.id.gm_recycler_view));
+        return list(activity.getWindow().getDecorView());
     }
 
     private static RecyclerView historyList(Activity activity) {
-        ActivityCommonSearchBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        return laidOut(binding.commonSearchLvSearchHistory);
+        return layout(Screens.<ActivityCommonSearchBinding>binding(activity).commonSearchLvSearchHistory);
     }
 
     @Test
@@ -106,13 +78,13 @@ public class SearchTest {
                 Robolectric.buildActivity(CommonSearchActivity.class).setup();
         CommonSearchActivity activity = controller.get();
         CommonSearchLayout csl = activity.findViewById(R.id.commonSearch_csl);
-        assertEquals(View.VISIBLE, csl.getBinding().searchRlDefaultMode.getVisibility());
-        csl.getBinding().searchEtContent.setText("latte");
-        RecyclerView suggestions = laidOut(csl.getBinding().commonSearchKeywordsLvContent);
+        assertEquals(View.VISIBLE, searchBox(csl).searchRlDefaultMode.getVisibility());
+        searchBox(csl).searchEtContent.setText("latte");
+        RecyclerView suggestions = layout(searchBox(csl).commonSearchKeywordsLvContent);
         assertEquals(View.VISIBLE, suggestions.getVisibility());
-        assertEquals(View.GONE, csl.getBinding().searchRlDefaultMode.getVisibility());
+        assertEquals(View.GONE, searchBox(csl).searchRlDefaultMode.getVisibility());
         assertEquals(3, suggestions.getChildCount());
-        TextView name = firstText(suggestions.getChildAt(1), HighlightTextView.class);
+        TextView name = DataBindingUtil.<ItemSearchKeywordBinding>getBinding(suggestions.getChildAt(1)).searchKeywordTvName;
         assertEquals("Iced Latte Voucher", name.getText().toString());
         ForegroundColorSpan[] marks = ((Spanned) name.getText()).getSpans(0, name.length(), ForegroundColorSpan.class);
         assertEquals(1, marks.length);
@@ -124,7 +96,7 @@ public class SearchTest {
         assertEquals("Iced Latte Voucher", intent.getStringExtra(NHBConstant.Extras.KEYWORD));
         controller.pause().resume();
         RecyclerView history = historyList(activity);
-        assertEquals("Iced Latte Voucher", firstText(history.getChildAt(0), TextView.class).getText().toString());
+        assertEquals("Iced Latte Voucher|", texts(history.getChildAt(0)));
 
         Activity result = Robolectric.buildActivity(CommonSearchResultActivity.class, intent).setup().get();
         RecyclerView rows = resultList(result);
@@ -140,12 +112,12 @@ public class SearchTest {
         Intent intent = new Intent(app, CommonSearchResultActivity.class).putExtra(NHBConstant.Extras.KEYWORD, "latte");
         Activity result = Robolectric.buildActivity(CommonSearchResultActivity.class, intent).setup().get();
         CommonSearchLayout csl = result.findViewById(R.id.commonSearchResult_csl);
-        assertEquals("latte", csl.getBinding().searchDefaultModeTvHint.getText().toString());
+        assertEquals("latte", searchBox(csl).searchDefaultModeTvHint.getText().toString());
         assertEquals(3, resultList(result).getChildCount());
 
         search(csl, "no such thing");
         assertEquals(0, resultList(result).getChildCount());
-        assertTrue(shownText(result.findViewById(R.id.commonSearchResult_ll_content), app.getString(R.string.load_empty)));
+        assertNotNull(find(result.findViewById(R.id.commonSearchResult_ll_content), app.getString(R.string.load_empty)));
         assertEquals(Arrays.asList("no such thing"), SearchHistoryUtil.getHistory(app));
     }
 
@@ -155,7 +127,7 @@ public class SearchTest {
         SearchHistoryUtil.add(app, "ticket");
         CommonSearchActivity activity = Robolectric.buildActivity(CommonSearchActivity.class).setup().get();
         CommonSearchLayout csl = activity.findViewById(R.id.commonSearch_csl);
-        View clearRow = ((ViewGroup) activity.findViewById(R.id.clearSearchHistory_tv_title).getParent());
+        View clearRow = (View) activity.findViewById(R.id.clearSearchHistory_tv_title).getParent();
         assertEquals(View.VISIBLE, clearRow.getVisibility());
 
         search(csl, "   ");

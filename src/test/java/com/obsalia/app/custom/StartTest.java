@@ -1,11 +1,11 @@
 package com.obsalia.app.custom;
 
+import static com.obsalia.app.custom.Screens.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -14,8 +14,6 @@ import android.view.View;
 import com.obsalia.app.custom.activity.GuidePageActivity;
 import com.obsalia.app.custom.activity.MainActivity;
 import com.obsalia.app.custom.activity.SplashActivity;
-import com.obsalia.app.custom.constant.EventCenter;
-import com.obsalia.app.custom.constant.NHBConstant;
 import com.obsalia.app.custom.databinding.ActivityMainBinding;
 import com.obsalia.app.custom.fragment.HomeFragment;
 import com.obsalia.app.custom.fragment.ItemsFragment;
@@ -23,7 +21,6 @@ import com.obsalia.app.custom.fragment.MoreFragment;
 import com.obsalia.app.custom.fragment.PersonalFragment;
 import com.obsalia.app.custom.server.ShopServer;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,11 +68,11 @@ public class StartTest {
     }
 
     @Test
-    public void eachTabShowsItsFragmentAndBadgeFollowsUnreadMessages() {
+    public void eachTabShowsItsFragment() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        ActivityMainBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.main_ll_content));
+        ActivityMainBinding binding = binding(main);
         assertEquals(HomeFragment.class, shownFragment(main).getClass());
 
         View[] tabs = {binding.includeMainMenu.mainRlMenuItems, binding.includeMainMenu.mainRlMenuMore,
@@ -88,12 +85,6 @@ public class StartTest {
         }
         assertEquals(main.getResources().getColor(R.color.c_main), binding.includeMainMenu.mainTvMenuHome.getCurrentTextColor());
         assertEquals(main.getResources().getColor(R.color.c_666666), binding.includeMainMenu.mainTvMenuPersonal.getCurrentTextColor());
-
-        assertEquals(View.VISIBLE, binding.includeMainMenu.mainIvMenuMsgBadge.getVisibility());
-        ShopServer.get(main).markMessagesRead();
-        EventBus.getDefault().post(new EventCenter<>(NHBConstant.Events.MSG_READ, null));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, binding.includeMainMenu.mainIvMenuMsgBadge.getVisibility());
         controller.destroy();
     }
 

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.bean.AddressBean;
 import com.obsalia.app.custom.databinding.ActivityListviewRightTextBinding;

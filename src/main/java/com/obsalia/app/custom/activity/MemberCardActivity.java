@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.databinding.ActivityPersonalMemberCardBinding;
 import com.obsalia.app.custom.viewmodel.MemberCardVM;

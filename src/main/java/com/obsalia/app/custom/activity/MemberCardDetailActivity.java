@@ -3,6 +3,7 @@ package com.obsalia.app.custom.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.constant.NHBConstant;
 import com.obsalia.app.custom.databinding.ActivityMemberCardDetailBinding;

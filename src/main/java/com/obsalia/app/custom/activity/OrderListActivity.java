@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.OnItemClickListener;
 import com.obsalia.app.custom.bean.OrderBean;

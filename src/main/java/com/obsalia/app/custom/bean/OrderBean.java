@@ -3,8 +3,6 @@ package com.obsalia.app.custom.bean;
 /** An order as a list row. */
 public class OrderBean {
     public String orderId;
-    public String itemId;
-    public String itemName;
     public String orderState;
     public String buyNum;
     public String price;

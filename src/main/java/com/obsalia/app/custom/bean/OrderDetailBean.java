@@ -3,7 +3,6 @@ package com.obsalia.app.custom.bean;
 /** An order with all its details. */
 public class OrderDetailBean {
     public String orderId;
-    public String itemId;
     public String itemName;
     public String orderState;
     public String buyCount;

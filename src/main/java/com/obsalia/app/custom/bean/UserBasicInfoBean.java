@@ -2,7 +2,6 @@ package com.obsalia.app.custom.bean;
 
 /** The user's profile; address is the city. */
 public class UserBasicInfoBean {
-    public String userId;
     public String nickName;
     public String headImg;
     public String mobile;

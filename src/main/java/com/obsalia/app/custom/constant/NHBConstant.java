@@ -17,7 +17,6 @@ public class NHBConstant {
         public final static String ITEM_ID = "item_id";
         public final static String ORDER_ID = "order_id";
         public final static String CATEGORY_ID = "category_id";
-        public final static String CATEGORY_NAME = "category_name";
         public final static String KEYWORD = "keyword";
         public final static String ADDRESS_ID = "address_id";
         public final static String CARD_ID = "card_id";

@@ -76,7 +76,12 @@ public abstract class NHBRecyclerVM<T> extends NHBViewModel implements ILoadingS
                 container, true);
         binding.setViewModel(this);
         BindingAdapters.setUpRecyclerView(binding.gmRecyclerView, items, factory,
-                listener != null ? listener : this::onItemClick, layoutManager, null);
+                listener != null ? listener : new OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                        NHBRecyclerVM.this.onItemClick(view, position);
+                    }
+                }, layoutManager, null);
         adapter = (NHBRecyclerAdapter<T>) binding.gmRecyclerView.getAdapter();
         binding.gmRecyclerSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -3,6 +3,7 @@ package com.obsalia.app.custom.viewmodel;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.databinding.ObservableField;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarNormal;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.Toast;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.bean.AddressBean;

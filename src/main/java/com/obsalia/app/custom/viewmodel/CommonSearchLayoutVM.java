@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.text.Editable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.recyclerview.ItemVMFactory;

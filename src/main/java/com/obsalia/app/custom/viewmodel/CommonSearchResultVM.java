@@ -3,6 +3,7 @@ package com.obsalia.app.custom.viewmodel;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.activity.CreateOrderActivity;
 import com.obsalia.app.custom.base.NHBViewModel;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.view.View;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.activity.CommonSearchResultActivity;
 import com.obsalia.app.custom.base.NHBViewModel;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.View;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.activity.UserPayActivity;
 import com.obsalia.app.custom.base.NHBViewModel;

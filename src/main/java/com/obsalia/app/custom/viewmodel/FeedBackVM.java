@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.server.ShopServer;

@@ -9,6 +9,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.activity.CreateOrderActivity;
 import com.obsalia.app.custom.activity.ListItemsActivity;
@@ -46,8 +47,7 @@ public class HomeHeaderVM extends NHBViewModel {
     public void clickCommonEntrance(View view, int position) {
         CommonEntranceBean entrance = commonEntranceBeenList.get(position);
         context.startActivity(new Intent(context, ListItemsActivity.class)
-                .putExtra(NHBConstant.Extras.CATEGORY_ID, entrance.categoryId)
-                .putExtra(NHBConstant.Extras.CATEGORY_NAME, entrance.name));
+                .putExtra(NHBConstant.Extras.CATEGORY_ID, entrance.categoryId));
     }
 
     /** A template image: its place among the template's images picks the sub-item to buy. */

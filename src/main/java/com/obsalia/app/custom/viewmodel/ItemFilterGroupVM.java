@@ -2,6 +2,7 @@ package com.obsalia.app.custom.viewmodel;
 
 import android.content.Context;
 import android.databinding.ObservableInt;
+
 import com.obsalia.app.custom.base.NHBItemVM;
 import com.obsalia.app.custom.bean.ShopCategoryGroupBean;
 

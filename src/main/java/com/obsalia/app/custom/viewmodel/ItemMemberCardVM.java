@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.view.View;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.activity.MemberCardDetailActivity;
 import com.obsalia.app.custom.base.NHBItemVM;

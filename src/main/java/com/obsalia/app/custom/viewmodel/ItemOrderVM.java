@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
 import com.obsalia.app.custom.base.NHBItemVM;
 import com.obsalia.app.custom.bean.OrderBean;
 

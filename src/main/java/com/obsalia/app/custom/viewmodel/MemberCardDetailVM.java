@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.bean.MemberCardBean;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.Toast;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.activity.AboutUsActivity;
 import com.obsalia.app.custom.activity.FeedbackActivity;

@@ -3,6 +3,7 @@ package com.obsalia.app.custom.viewmodel;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.view.View;
+
 import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.bean.UserBasicInfoBean;
 import com.obsalia.app.custom.utils.UserUtil;

@@ -1,6 +1,7 @@
 package com.obsalia.app.custom.viewmodel;
 
 import android.content.Context;
+
 import com.obsalia.app.custom.base.NHBItemVM;
 
 /** A suggested item name; keyword is the typed text the row marks. */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.view.View;
 import android.widget.RadioGroup;
+
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.activity.PaySuccessActivity;
 import com.obsalia.app.custom.base.NHBViewModel;

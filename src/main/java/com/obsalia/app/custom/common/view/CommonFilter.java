@@ -30,10 +30,6 @@ public class CommonFilter extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_filter, this, true);
     }
 
-    public LayoutFilterBinding getBinding() {
-        return binding;
-    }
-
     /** Wires the filter's controls and drop-down lists to the view model (layout_filter binds nothing itself). */
     public void setViewModel(final CommonFilterVM viewModel) {
         this.viewModel = viewModel;

@@ -77,10 +77,6 @@ public class CommonSearchLayout extends FrameLayout {
                 });
     }
 
-    public LayoutCommonSearchBinding getBinding() {
-        return binding;
-    }
-
     public void setViewModel(CommonSearchLayoutVM viewModel) {
         this.viewModel = viewModel;
         binding.setViewModel(viewModel);
