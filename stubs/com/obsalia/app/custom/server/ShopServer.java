@@ -62,6 +62,7 @@ public class ShopServer {
 
     /** The user's data as changed by the user (saved in the prefs). */
     private static class State {
+        List<String> collection = new ArrayList<>();
         List<OrderDetailBean> orders = new ArrayList<>();
         List<MemberCardBean> memberCards = new ArrayList<>();
         List<AddressBean> addresses = new ArrayList<>();
@@ -104,6 +105,7 @@ public class ShopServer {
             state = gson.fromJson(saved, State.class);
         } else {
             state = new State();
+            state.collection.addAll(data.collection);
             state.orders.addAll(data.orders);
             state.memberCards.addAll(data.memberCards);
             state.addresses.addAll(data.addresses);
@@ -227,13 +229,18 @@ public class ShopServer {
 
     public List<ItemsItemBean> getCollection() {
         List<ItemsItemBean> items = new ArrayList<>();
-        for (String itemId : data.collection) {
+        for (String itemId : state.collection) {
             ItemsItemBean item = getItem(itemId);
             if (item != null) {
                 items.add(item);
             }
         }
         return items;
+    }
+
+    public void removeFromCollection(String itemId) {
+        state.collection.remove(itemId);
+        save();
     }
 
     public UserBasicInfoBean getUserProfile() {

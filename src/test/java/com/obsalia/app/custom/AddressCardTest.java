@@ -101,6 +101,9 @@ public class AddressCardTest {
         ActivityController<AddressListActivity> controller =
                 Robolectric.buildActivity(AddressListActivity.class).setup();
         AddressListActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(48, activity.findViewById(R.id.listview_title).getHeight());
+        assertTrue(activity.findViewById(R.id.listview_fl_content).getHeight() > 0);
         assertTrue(isDefault(row(activity, 0)));
         assertFalse(isDefault(row(activity, 1)));
 

@@ -26,11 +26,13 @@ import com.obsalia.app.custom.activity.ListItemsActivity;
 import com.obsalia.app.custom.activity.MainActivity;
 import com.obsalia.app.custom.activity.MsgNoticeActivity;
 import com.obsalia.app.custom.activity.SelectAreaActivity;
+import com.obsalia.app.custom.constant.EventCenter;
 import com.obsalia.app.custom.constant.NHBConstant;
 import com.obsalia.app.custom.databinding.ActivityListItemsBinding;
 import com.obsalia.app.custom.databinding.ActivityListviewRightImageBinding;
 import com.obsalia.app.custom.databinding.ActivityMainBinding;
 import com.obsalia.app.custom.databinding.FragmentHomeBinding;
+import com.obsalia.app.custom.databinding.ItemCommonHeaderButtonBinding;
 import com.obsalia.app.custom.databinding.ItemHomeItemsBinding;
 import com.obsalia.app.custom.databinding.ItemItemsBinding;
 import com.obsalia.app.custom.databinding.LayoutHomeHeaderBinding;
@@ -38,12 +40,15 @@ import com.obsalia.app.custom.databinding.Template5Binding;
 import com.obsalia.app.custom.recyclerview.ItemVMFactory;
 import com.obsalia.app.custom.recyclerview.NHBRecyclerVM;
 import com.obsalia.app.custom.server.ShopServer;
+import com.obsalia.app.custom.utils.LocationUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,13 +75,20 @@ public class HomeTest {
     }
 
     @Test
-    public void homeShowsEntrancesTemplateTabsAndItems() {
+    public void homeShowsEntrancesTemplateTabsAndItems() throws Exception {
         assertEquals("Hangzhou", home.homeTitle.titleBarHomeTvCity.getText().toString());
         assertEquals(host.getString(R.string.search_hint), home.homeTitle.titleBarHomeTvSearch.getText().toString());
         assertNull(find(home.commonListLoading, host.getString(R.string.loading_status_loading)));
 
         LayoutHomeHeaderBinding header = DataBindingUtil.getBinding(home.homeHeader.getChildAt(0));
         assertEquals(8, header.homeHeaderHfgvButtons.getChildCount());
+        ItemCommonHeaderButtonBinding entrance = DataBindingUtil.getBinding(header.homeHeaderHfgvButtons.getChildAt(1));
+        assertEquals("Coffee & Tea", entrance.commonHeaderButtonTvName.getText().toString());
+        for (int i = 0; i < 100 && entrance.commonHeaderButtonIvIcon.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(entrance.commonHeaderButtonIvIcon.getDrawable());
         assertEquals(View.GONE, header.template3View.getRoot().getVisibility());
         Template5Binding template = DataBindingUtil.getBinding(((ViewGroup) header.getRoot()).getChildAt(3));
         assertEquals(View.VISIBLE, template.getRoot().getVisibility());
@@ -115,6 +127,18 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void titleBarShowsAnAreaOfEightLettersWhole() {
+        LocationUtil.setArea(host, "Binjiang");
+        EventBus.getDefault().post(new EventCenter<>(NHBConstant.Events.AREA_CHANGED, null));
+        home.executePendingBindings();
+        layout(home.getRoot());
+        TextView city = home.homeTitle.titleBarHomeTvCity;
+        assertEquals("Binjiang", city.getText().toString());
+        assertEquals(0, city.getLayout().getEllipsisCount(0));
+    }
+
+    @Test
     public void titleBarOpensAreaAndSearch() {
         home.homeTitle.titleBarHomeTvCity.performClick();
         assertEquals(SelectAreaActivity.class.getName(), next(host).getComponent().getClassName());
@@ -150,6 +174,7 @@ public class HomeTest {
     @Test
     public void messageIconOpensListThatMarksReadAndClears() {
         assertEquals(View.VISIBLE, main.includeMainMenu.mainIvMenuMsgBadge.getVisibility());
+        assertEquals(View.VISIBLE, home.homeTitle.titleBarHomeImgBadge.getVisibility());
         home.homeTitle.titleBarHomeRlMsg.performClick();
         Intent intent = next(host);
         assertEquals(MsgNoticeActivity.class.getName(), intent.getComponent().getClassName());
@@ -157,6 +182,7 @@ public class HomeTest {
         MsgNoticeActivity activity = Robolectric.buildActivity(MsgNoticeActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, main.includeMainMenu.mainIvMenuMsgBadge.getVisibility());
+        assertEquals(View.GONE, home.homeTitle.titleBarHomeImgBadge.getVisibility());
 
         ActivityListviewRightImageBinding binding = binding(activity);
         assertEquals("Messages", binding.listviewTitle.tvTitle.getText().toString());

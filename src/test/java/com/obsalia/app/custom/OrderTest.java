@@ -4,10 +4,12 @@ import static com.obsalia.app.custom.Screens.binding;
 import static com.obsalia.app.custom.Screens.list;
 import static com.obsalia.app.custom.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obsalia.app.custom.activity.CreateOrderActivity;
+import com.obsalia.app.custom.activity.LoginActivity;
 import com.obsalia.app.custom.activity.OrderDetailActivity;
 import com.obsalia.app.custom.activity.OrderListActivity;
 import com.obsalia.app.custom.activity.PaySuccessActivity;
@@ -22,6 +25,7 @@ import com.obsalia.app.custom.activity.UserPayActivity;
 import com.obsalia.app.custom.bean.OrderDetailBean;
 import com.obsalia.app.custom.constant.NHBConstant;
 import com.obsalia.app.custom.databinding.ActivityCreateOrderBinding;
+import com.obsalia.app.custom.databinding.ActivityLoginBinding;
 import com.obsalia.app.custom.databinding.ActivityOrderDetailBinding;
 import com.obsalia.app.custom.databinding.ActivityUserPayBinding;
 import com.obsalia.app.custom.server.PayService;
@@ -38,10 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
+    private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
         ShopServer.reset();
+        UserUtil.login(app, ShopServer.get(app).getUserProfile());
     }
 
     @After
@@ -59,7 +65,7 @@ public class OrderTest {
 
     /** Buys 3 of item 1004 (15, in store 28) and returns the pay screen's intent. */
     private Intent buyThree(Activity[] created) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class);
+        Intent intent = new Intent(app, CreateOrderActivity.class);
         intent.putExtra(NHBConstant.Extras.ITEM_ID, "1004");
         CreateOrderActivity activity = open(CreateOrderActivity.class, intent);
         ActivityCreateOrderBinding b = binding(activity);
@@ -79,7 +85,6 @@ public class OrderTest {
 
     @Test
     public void quantityDrivesPricesAndConfirmCreatesOrder() {
-        UserUtil.login(RuntimeEnvironment.getApplication(), ShopServer.get(RuntimeEnvironment.getApplication()).getUserProfile());
         Activity[] created = new Activity[1];
         Intent pay = buyThree(created);
         ActivityCreateOrderBinding b = binding(created[0]);
@@ -94,6 +99,36 @@ public class OrderTest {
         assertEquals("3", order.buyCount);
         assertEquals("45", order.payAmount);
         assertEquals("13800000001", order.receiverPhone);
+    }
+
+    @Test
+    public void submitWhileSignedOutSignsInFirstAndKeepsTheQuantity() {
+        UserUtil.logout(app);
+        CreateOrderActivity buy = open(CreateOrderActivity.class,
+                new Intent(app, CreateOrderActivity.class).putExtra(NHBConstant.Extras.ITEM_ID, "1004"));
+        ActivityCreateOrderBinding b = binding(buy);
+        b.tvNumAdd.performClick();
+        View submit = ((ViewGroup) b.getRoot()).getChildAt(((ViewGroup) b.getRoot()).getChildCount() - 1);
+        submit.performClick();
+        Intent toLogin = shadowOf(buy).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertEquals(4, ShopServer.get(app).getOrders().size());
+
+        LoginActivity login = open(LoginActivity.class, toLogin);
+        ActivityLoginBinding lb = binding(login);
+        lb.loginEtPhone.setText("13900000000");
+        lb.loginEtCode.setText("1234");
+        lb.loginBtnLogin.performClick();
+        assertTrue(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        b.executePendingBindings();
+        assertEquals("2", b.tvItemNum.getText().toString());
+        submit.performClick();
+        OrderDetailBean order = ShopServer.get(app).getOrderDetail(
+                shadowOf(buy).getNextStartedActivity().getStringExtra(NHBConstant.Extras.ORDER_ID));
+        assertEquals("2", order.buyCount);
+        assertEquals("13900000000", order.receiverPhone);
     }
 
     @Test
@@ -124,7 +159,7 @@ public class OrderTest {
     @Test
     public void newOrderListedWithStateAndDetailShowsPricesAndDials() {
         String orderId = buyThree(new Activity[1]).getStringExtra(NHBConstant.Extras.ORDER_ID);
-        ShopServer.get(RuntimeEnvironment.getApplication()).setOrderState(orderId, "2");
+        ShopServer.get(app).setOrderState(orderId, "2");
 
         OrderListActivity list = open(OrderListActivity.class, null);
         RecyclerView rv = list(list.getWindow().getDecorView());
@@ -139,7 +174,9 @@ public class OrderTest {
         OrderDetailActivity activity = open(OrderDetailActivity.class, detail);
         ActivityOrderDetailBinding b = binding(activity);
         shown = texts(b.getRoot());
-        assertTrue(shown, shown.contains("Total ¥45|") && shown.contains("84|") && shown.contains("Order failed|"));
+        assertTrue(shown, shown.contains("Price|¥45|") && shown.contains("Paid|¥45|")
+                && shown.contains("In-store price ¥|84|") && shown.contains("Order failed|"));
+        assertTrue(shown, shown.contains("Finished: |") && !shown.contains("null"));
         assertEquals("0", b.orderDetailTvPrePrice.getText().toString());
         assertEquals(View.GONE, ((View) b.orderDetailTvPrePrice.getParent()).getVisibility());
         b.orderIvPhone.performClick();

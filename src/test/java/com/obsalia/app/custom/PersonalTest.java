@@ -4,6 +4,7 @@ import static com.obsalia.app.custom.Screens.binding;
 import static com.obsalia.app.custom.Screens.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.obsalia.app.custom.databinding.ActivityLoginBinding;
 import com.obsalia.app.custom.databinding.ActivityMainBinding;
 import com.obsalia.app.custom.databinding.ActivityPersonalProfileBinding;
 import com.obsalia.app.custom.databinding.FragmentPersonalBinding;
+import com.obsalia.app.custom.databinding.ItemCollectionItemsBinding;
 import com.obsalia.app.custom.server.ShopServer;
 import com.obsalia.app.custom.utils.UserUtil;
 
@@ -128,7 +130,7 @@ public class PersonalTest {
     }
 
     @Test
-    public void collectionRowOpensBuyScreen() {
+    public void collectionRowOpensBuyScreenAndItsDeleteIconRemovesIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserUtil.login(main, ShopServer.get(main).getUserProfile());
         openPersonalTab(main).personalRlCollection.performClick();
@@ -137,7 +139,13 @@ public class PersonalTest {
         RecyclerView rv = list(cb.listviewFlContent);
         assertEquals(4, rv.getChildCount());
 
-        rv.getChildAt(2).performClick();
+        DataBindingUtil.<ItemCollectionItemsBinding>getBinding(rv.getChildAt(0)).itemsIvDelete.performClick();
+        assertNull(shadowOf(collection).getNextStartedActivity());
+        assertEquals(3, list(cb.listviewFlContent).getChildCount());
+        ShopServer.reset();
+        assertEquals(3, ShopServer.get(collection).getCollection().size());
+
+        rv.getChildAt(1).performClick();
         Intent buy = shadowOf(collection).getNextStartedActivity();
         assertEquals(CreateOrderActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("1018", buy.getStringExtra(NHBConstant.Extras.ITEM_ID));

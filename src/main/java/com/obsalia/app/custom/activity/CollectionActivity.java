@@ -20,7 +20,7 @@ import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarSimple;
 
 import java.util.List;
 
-/** The signed-in user's collection; a row opens the buy screen for its item. */
+/** The signed-in user's collection; a row opens the buy screen for its item, its delete icon removes it. */
 public class CollectionActivity extends AppCompatActivity implements OnItemClickListener {
     private CollectionListVM listVM;
 
@@ -35,6 +35,11 @@ public class CollectionActivity extends AppCompatActivity implements OnItemClick
 
     @Override
     public void onItemClick(View view, int position) {
+        if (view.getId() == R.id.items_iv_delete) {
+            ShopServer.get(this).removeFromCollection(listVM.items.get(position).itemId);
+            listVM.load();
+            return;
+        }
         Intent intent = new Intent(this, CreateOrderActivity.class);
         intent.putExtra(NHBConstant.Extras.ITEM_ID, listVM.items.get(position).itemId);
         startActivity(intent);

@@ -30,6 +30,7 @@ public class HomeFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         viewModel = new HomeFragmentVM(getActivity());
         binding.setViewModel(viewModel);
+        viewModel.setBadge(binding.homeTitle.titleBarHomeImgBadge);
         binding.commonListLoading.setViewModel(viewModel);
         headerBinding = LayoutHomeHeaderBinding.inflate(inflater, binding.homeHeader, true);
         headerBinding.setViewModel(viewModel.header);

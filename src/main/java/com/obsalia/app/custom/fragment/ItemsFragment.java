@@ -21,6 +21,7 @@ public class ItemsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_items, container, false);
         viewModel = new ItemsFragmentVM(getActivity());
         binding.setViewModel(viewModel);
+        viewModel.setBadge(binding.itemsTitle.titleBarHomeImgBadge);
         binding.itemsListFilter.setViewModel(viewModel.filterVM);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 
 import com.obsalia.app.custom.R;
+import com.obsalia.app.custom.activity.LoginActivity;
 import com.obsalia.app.custom.activity.UserPayActivity;
 import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.bean.ItemsItemBean;
@@ -58,8 +59,12 @@ public class CreateOrderVM extends NHBViewModel implements ITitleBarNormal {
             return;
         }
         UserBasicInfoBean user = UserUtil.getUser(context);
-        OrderDetailBean order = ShopServer.get(context).createOrder(item.itemId, itemNum.get(),
-                user == null ? null : user.mobile);
+        if (user == null) {
+            // the order takes the buyer's phone: sign in first, which comes back to this screen
+            context.startActivity(new Intent(context, LoginActivity.class));
+            return;
+        }
+        OrderDetailBean order = ShopServer.get(context).createOrder(item.itemId, itemNum.get(), user.mobile);
         if (order == null) {
             return;
         }

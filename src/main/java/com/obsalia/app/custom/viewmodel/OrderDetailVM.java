@@ -22,6 +22,9 @@ public class OrderDetailVM extends NHBViewModel implements ITitleBarNormal {
         super(context);
         title.set(context.getString(R.string.order_detail_title));
         OrderDetailBean order = ShopServer.get(context).getOrderDetail(orderId);
+        if (order != null && order.finishTime == null) {
+            order.finishTime = "";
+        }
         orderDetail.set(order);
         if (order != null) {
             prePrice.set(new BigDecimal(order.price).subtract(new BigDecimal(order.payAmount))

@@ -12,6 +12,7 @@ import com.obsalia.app.custom.activity.SelectAreaActivity;
 import com.obsalia.app.custom.base.NHBViewModel;
 import com.obsalia.app.custom.constant.EventCenter;
 import com.obsalia.app.custom.constant.NHBConstant;
+import com.obsalia.app.custom.server.ShopServer;
 import com.obsalia.app.custom.utils.LocationUtil;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarSearch;
 
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class TitleBarSearchVM extends NHBViewModel implements ITitleBarSearch {
     public final ObservableField<String> searchContent = new ObservableField<>();
     public final ObservableField<String> locationArea = new ObservableField<>();
+    private View badge;
 
     public TitleBarSearchVM(Context context) {
         super(context);
@@ -34,6 +36,20 @@ public class TitleBarSearchVM extends NHBViewModel implements ITitleBarSearch {
     public void onEvent(EventCenter event) {
         if (NHBConstant.Events.AREA_CHANGED.equals(event.type)) {
             locationArea.set(LocationUtil.getLocationName(context));
+        } else if (NHBConstant.Events.MSG_READ.equals(event.type)) {
+            refreshBadge();
+        }
+    }
+
+    /** The title bar's message badge (titlebar_search binds none), shown while messages are unread. */
+    public void setBadge(View badge) {
+        this.badge = badge;
+        refreshBadge();
+    }
+
+    private void refreshBadge() {
+        if (badge != null) {
+            badge.setVisibility(ShopServer.get(context).hasUnreadMessages() ? View.VISIBLE : View.GONE);
         }
     }
 
