@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -137,6 +138,7 @@ public class MoreTest {
         ActivityFeedbackBinding binding = binding(feedback);
         View submit = find(feedback.getWindow().getDecorView(), "Submit");
         assertFalse(submit.isEnabled());
+        assertEquals(feedback.getColor(R.color.c_cccccc), ((ColorDrawable) submit.getBackground().getCurrent()).getColor());
 
         find(feedback.getWindow().getDecorView(), "Contact customer service").performClick();
         Intent dial = shadowOf(feedback).getNextStartedActivity();
@@ -147,6 +149,7 @@ public class MoreTest {
         binding.feedbackEditPhone.setText("13800000009");
         binding.executePendingBindings();
         assertTrue(submit.isEnabled());
+        assertEquals(feedback.getColor(R.color.c_main), ((ColorDrawable) submit.getBackground().getCurrent()).getColor());
         submit.performClick();
 
         assertTrue(feedback.getSharedPreferences("shop_server", Context.MODE_PRIVATE).getString("state", "")
