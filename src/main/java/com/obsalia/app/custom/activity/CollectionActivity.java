@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.obsalia.app.custom.R;
@@ -12,6 +13,7 @@ import com.obsalia.app.custom.base.OnItemClickListener;
 import com.obsalia.app.custom.bean.ItemsItemBean;
 import com.obsalia.app.custom.constant.NHBConstant;
 import com.obsalia.app.custom.databinding.ActivityListviewSimpleBinding;
+import com.obsalia.app.custom.databinding.ItemCollectionItemsBinding;
 import com.obsalia.app.custom.recyclerview.ItemVMFactory;
 import com.obsalia.app.custom.recyclerview.NHBRecyclerVM;
 import com.obsalia.app.custom.server.ShopServer;
@@ -30,16 +32,30 @@ public class CollectionActivity extends AppCompatActivity implements OnItemClick
         ActivityListviewSimpleBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_listview_simple);
         listVM = new CollectionListVM(this, this);
         binding.setViewModel(listVM);
-        listVM.attach(binding.listviewFlContent, null);
+        final RecyclerView rv = listVM.attach(binding.listviewFlContent, null).gmRecyclerView;
+        // The row binding leaves the delete icon alone; a row gets its tap once bound and added.
+        rv.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(final View row) {
+                DataBindingUtil.<ItemCollectionItemsBinding>getBinding(row).itemsIvDelete.setOnClickListener(
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                String itemId = listVM.items.get(rv.getChildAdapterPosition(row)).itemId;
+                                ShopServer.get(CollectionActivity.this).removeFromCollection(itemId);
+                                listVM.load();
+                            }
+                        });
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        if (view.getId() == R.id.items_iv_delete) {
-            ShopServer.get(this).removeFromCollection(listVM.items.get(position).itemId);
-            listVM.load();
-            return;
-        }
         Intent intent = new Intent(this, CreateOrderActivity.class);
         intent.putExtra(NHBConstant.Extras.ITEM_ID, listVM.items.get(position).itemId);
         startActivity(intent);

@@ -4,14 +4,18 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.obsalia.app.custom.R;
+import com.obsalia.app.custom.base.BindingAdapters;
+import com.obsalia.app.custom.bean.CommonEntranceBean;
 import com.obsalia.app.custom.common.bean.TemplateSubItem;
 import com.obsalia.app.custom.databinding.FragmentHomeBinding;
+import com.obsalia.app.custom.databinding.ItemCommonHeaderButtonBinding;
 import com.obsalia.app.custom.databinding.LayoutHomeHeaderBinding;
 import com.obsalia.app.custom.databinding.Template5Binding;
 import com.obsalia.app.custom.viewmodel.HomeFragmentVM;
@@ -34,6 +38,23 @@ public class HomeFragment extends Fragment {
         binding.commonListLoading.setViewModel(viewModel);
         headerBinding = LayoutHomeHeaderBinding.inflate(inflater, binding.homeHeader, true);
         headerBinding.setViewModel(viewModel.header);
+        // The entrance row binding shows nothing of its row: a row gets its name and icon once bound and added.
+        headerBinding.homeHeaderHfgvButtons.addOnChildAttachStateChangeListener(
+                new RecyclerView.OnChildAttachStateChangeListener() {
+                    @Override
+                    public void onChildViewAttachedToWindow(View view) {
+                        ItemCommonHeaderButtonBinding button = DataBindingUtil.getBinding(view);
+                        CommonEntranceBean entrance = viewModel.header.commonEntranceBeenList.get(
+                                headerBinding.homeHeaderHfgvButtons.getChildAdapterPosition(view));
+                        button.commonHeaderButtonTvName.setText(entrance.name);
+                        BindingAdapters.loadImageWithPicasso(button.commonHeaderButtonIvIcon, entrance.icon, null,
+                                null, true, 0, 0, 0);
+                    }
+
+                    @Override
+                    public void onChildViewDetachedFromWindow(View view) {
+                    }
+                });
         binding.homeVp.setAdapter(new GroupsAdapter());
         viewModel.setOnLoaded(new Runnable() {
             @Override

@@ -10,10 +10,7 @@ import android.view.ViewGroup;
 
 import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
-import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.base.OnItemClickListener;
-import com.obsalia.app.custom.bean.CommonEntranceBean;
-import com.obsalia.app.custom.databinding.ItemCommonHeaderButtonBinding;
 
 /** Rows bound through data binding, following an ObservableList; an optional load_more footer row. */
 public class NHBRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -123,7 +120,7 @@ public class NHBRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
         }
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, factory.getLayoutId(), parent, false);
         final BindingHolder holder = new BindingHolder(binding);
-        View.OnClickListener click = new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
@@ -131,13 +128,7 @@ public class NHBRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
                     listener.onItemClick(v, position);
                 }
             }
-        };
-        binding.getRoot().setOnClickListener(click);
-        // a row's delete icon reports its own taps, with itself as the view
-        View delete = binding.getRoot().findViewById(R.id.items_iv_delete);
-        if (delete != null) {
-            delete.setOnClickListener(click);
-        }
+        });
         return holder;
     }
 
@@ -147,14 +138,6 @@ public class NHBRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
             ViewDataBinding binding = ((BindingHolder) holder).binding;
             binding.setVariable(BR.itemViewModel, factory.createItemVM(list.get(position), position));
             binding.executePendingBindings();
-            if (binding instanceof ItemCommonHeaderButtonBinding) {
-                // that binding shows nothing of its row: the entrance's name and icon are set here
-                CommonEntranceBean entrance = (CommonEntranceBean) list.get(position);
-                ItemCommonHeaderButtonBinding button = (ItemCommonHeaderButtonBinding) binding;
-                button.commonHeaderButtonTvName.setText(entrance.name);
-                BindingAdapters.loadImageWithPicasso(button.commonHeaderButtonIvIcon, entrance.icon, null, null,
-                        true, 0, 0, 0);
-            }
         }
     }
 
