@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -86,7 +87,7 @@ public class HomeTest {
         assertEquals("Coffee & Tea", entrance.commonHeaderButtonTvName.getText().toString());
         for (int i = 0; i < 100 && entrance.commonHeaderButtonIvIcon.getDrawable() == null; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertNotNull(entrance.commonHeaderButtonIvIcon.getDrawable());
         assertEquals(View.GONE, header.template3View.getRoot().getVisibility());

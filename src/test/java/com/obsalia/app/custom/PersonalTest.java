@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.obsalia.app.custom.activity.CollectionActivity;
 import com.obsalia.app.custom.activity.CreateOrderActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,8 +99,9 @@ public class PersonalTest {
     }
 
     @Test
-    public void emptyPhoneIsRefused() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public void emptyPhoneIsRefusedAndTypedFieldsSignInAfterTheScreenIsRecreated() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
         ActivityLoginBinding lb = binding(login);
         lb.loginEtCode.setText("1234");
         lb.loginBtnLogin.performClick();
@@ -106,6 +109,14 @@ public class PersonalTest {
         assertEquals(login.getString(R.string.login_empty_field), ShadowToast.getTextOfLatestToast());
         assertFalse(UserUtil.isLogin(login));
         assertFalse(login.isFinishing());
+
+        lb.loginEtPhone.setText("13900000000");
+        login = controller.recreate().get();
+        lb = binding(login);
+        assertEquals("13900000000", lb.loginEtPhone.getText().toString());
+        lb.loginBtnLogin.performClick();
+        assertTrue(UserUtil.isLogin(login));
+        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -139,7 +150,9 @@ public class PersonalTest {
         RecyclerView rv = list(cb.listviewFlContent);
         assertEquals(4, rv.getChildCount());
 
-        DataBindingUtil.<ItemCollectionItemsBinding>getBinding(rv.getChildAt(0)).itemsIvDelete.performClick();
+        View delete = DataBindingUtil.<ItemCollectionItemsBinding>getBinding(rv.getChildAt(0)).itemsIvDelete;
+        delete.performClick();
+        delete.performClick();
         assertNull(shadowOf(collection).getNextStartedActivity());
         assertEquals(3, list(cb.listviewFlContent).getChildCount());
         ShopServer.reset();

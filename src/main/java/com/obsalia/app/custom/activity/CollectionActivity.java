@@ -41,7 +41,8 @@ public class CollectionActivity extends AppCompatActivity implements OnItemClick
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                String itemId = listVM.items.get(rv.getChildAdapterPosition(row)).itemId;
+                                String itemId = DataBindingUtil.<ItemCollectionItemsBinding>getBinding(row)
+                                        .getItemViewModel().item().itemId;
                                 ShopServer.get(CollectionActivity.this).removeFromCollection(itemId);
                                 listVM.load();
                             }

@@ -15,5 +15,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityLoginBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setViewModel(new LoginVM(this, getIntent().getStringExtra(NHBConstant.Extras.REFERRER_PAGE_CLASS)));
+        // The text watchers are set now, so the fields that a recreated screen gets back reach the view model.
+        binding.executePendingBindings();
     }
 }
