@@ -32,17 +32,17 @@ public class CollectionActivity extends AppCompatActivity implements OnItemClick
         ActivityListviewSimpleBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_listview_simple);
         listVM = new CollectionListVM(this, this);
         binding.setViewModel(listVM);
-        final RecyclerView rv = listVM.attach(binding.listviewFlContent, null).gmRecyclerView;
+        RecyclerView rv = listVM.attach(binding.listviewFlContent, null).gmRecyclerView;
         // The row binding leaves the delete icon alone; a row gets its tap once bound and added.
         rv.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void onChildViewAttachedToWindow(final View row) {
-                DataBindingUtil.<ItemCollectionItemsBinding>getBinding(row).itemsIvDelete.setOnClickListener(
+            public void onChildViewAttachedToWindow(View row) {
+                final ItemCollectionItemsBinding rowBinding = DataBindingUtil.getBinding(row);
+                rowBinding.itemsIvDelete.setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                String itemId = DataBindingUtil.<ItemCollectionItemsBinding>getBinding(row)
-                                        .getItemViewModel().item().itemId;
+                                String itemId = rowBinding.getItemViewModel().item().itemId;
                                 ShopServer.get(CollectionActivity.this).removeFromCollection(itemId);
                                 listVM.load();
                             }
