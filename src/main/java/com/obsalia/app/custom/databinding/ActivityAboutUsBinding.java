@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.AboutUsVM;
 
@@ -87,7 +88,7 @@ public class ActivityAboutUsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         switch(variableId) {
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.AboutUsVM) variable);
                 return true;
         }
@@ -100,7 +101,7 @@ public class ActivityAboutUsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -122,7 +123,7 @@ public class ActivityAboutUsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(AboutUsVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -133,7 +134,7 @@ public class ActivityAboutUsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelVersionName(ObservableField<java.lang.String> ViewModelVersionName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -144,7 +145,7 @@ public class ActivityAboutUsBinding extends ViewDataBinding {
     }
     private boolean onChangeAboutUsTitle(com.obsalia.app.custom.databinding.TitlebarNormalBinding AboutUsTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

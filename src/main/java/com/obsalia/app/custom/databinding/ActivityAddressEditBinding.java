@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivityAddressEditBinding extends ViewDataBinding  {
         switch (variableId) {
             // 12 is the variable id setViewModel notifies with. Any other id returns false, so the
             // caller knows it was not taken.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.AddressEditVM) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class ActivityAddressEditBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obsalia.app.custom.viewmodel.AddressEditVM getViewModel() {
@@ -150,7 +151,7 @@ public class ActivityAddressEditBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Only fieldId 0 marks the binding dirty. Any other field id returns false and
             // triggers no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -161,7 +162,7 @@ public class ActivityAddressEditBinding extends ViewDataBinding  {
     }
     private boolean onChangeOrderDetailT(com.obsalia.app.custom.databinding.TitlebarRightTextBinding OrderDetailT, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -172,7 +173,7 @@ public class ActivityAddressEditBinding extends ViewDataBinding  {
     }
     private boolean onChangeAddressBeanV(android.databinding.ObservableField<com.obsalia.app.custom.bean.AddressBean> AddressBeanV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

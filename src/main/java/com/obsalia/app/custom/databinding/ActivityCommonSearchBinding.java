@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityCommonSearchBinding extends android.databinding.ViewDataBin
             switch(variableId) {
                 // This id must match the one passed to notifyPropertyChanged in setViewModel. Any
                 // other id returns false so the caller can try elsewhere.
-                case 12 :
+                case BR.viewModel :
                     setViewModel((com.obsalia.app.custom.viewmodel.CommonSearchVM) variable);
                     break;
                 default :
@@ -108,7 +109,7 @@ public class ActivityCommonSearchBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obsalia.app.custom.viewmodel.CommonSearchVM getViewModel() {
@@ -131,7 +132,7 @@ public class ActivityCommonSearchBinding extends android.databinding.ViewDataBin
         // Only fieldId 0 marks the binding dirty. Any other property id returns false and triggers
         // no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -142,7 +143,7 @@ public class ActivityCommonSearchBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeSearchHistory(android.databinding.ObservableArrayList<java.lang.String> SearchHistory, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -153,7 +154,7 @@ public class ActivityCommonSearchBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeClearHistory(android.databinding.ObservableBoolean ClearHistory, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityCommonSearchResultBinding extends android.databinding.ViewD
             // Id 12 is reported as accepted, so the caller does not look further. Other ids return
             // false.
             switch(variableId) {
-                case 12 :
+                case BR.viewModel :
                     break;
                 default :
                     variableSet = false;
@@ -95,7 +96,7 @@ public class ActivityCommonSearchResultBinding extends android.databinding.ViewD
     private boolean onChangeViewModel(com.obsalia.app.custom.viewmodel.CommonSearchResultVM ViewModel, int fieldId) {
         // Only fieldId 0 sets 0x1. Other property ids cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

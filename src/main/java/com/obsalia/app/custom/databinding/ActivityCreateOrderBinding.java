@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.utils.ResourceUtil;
 import com.obsalia.app.custom.viewmodel.CreateOrderVM;
@@ -143,7 +144,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
         switch (variableId) {
             // Variable id 12 is the only one accepted. Any other id returns false so the caller
             // can tell it was ignored.
-            case 12:
+            case BR.viewModel:
                 setViewModel((CreateOrderVM) variable);
                 break;
             default:
@@ -163,7 +164,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
             // value be re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks the view dirty. Any other property id returns false and leaves
             // the flags unchanged.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -211,7 +212,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
 
     private boolean onChangeItemNameView(ObservableField<String> ItemNameView, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -222,7 +223,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
 
     private boolean onChangeTotalPriceVi(ObservableField<String> TotalPriceVi, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -233,7 +234,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
 
     private boolean onChangeTitlebarNorm(TitlebarNormalBinding TitlebarNorm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -244,7 +245,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
 
     private boolean onChangePayPriceView(ObservableField<String> PayPriceView, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -255,7 +256,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
 
     private boolean onChangeItemPriceVie(ObservableField<String> ItemPriceVie, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -266,7 +267,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
 
     private boolean onChangeItemNumViewM(ObservableInt ItemNumViewM, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -277,7 +278,7 @@ public class ActivityCreateOrderBinding extends ViewDataBinding {
 
     private boolean onChangeDiscountPric(ObservableField<String> DiscountPric, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }

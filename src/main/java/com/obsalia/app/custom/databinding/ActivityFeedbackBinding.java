@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.FeedBackVM;
 
@@ -120,7 +121,7 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
         switch(variableId) {
             // 12 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
             // returns false, meaning this layout does not use that variable.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.FeedBackVM) variable);
                 return true;
         }
@@ -135,7 +136,7 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -159,7 +160,7 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks the view model dirty. Other property ids return false and
             // trigger no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -170,7 +171,7 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
     }
     private boolean onChangeSubmitEnable(ObservableBoolean SubmitEnable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -181,7 +182,7 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
     }
     private boolean onChangeLayoutTitle(com.obsalia.app.custom.databinding.TitlebarNormalBinding LayoutTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.ItemsListCategoryVM;
 
@@ -87,7 +88,7 @@ public class ActivityListItemsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         switch(variableId) {
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.ItemsListCategoryVM) variable);
                 return true;
         }
@@ -101,7 +102,7 @@ public class ActivityListItemsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -121,7 +122,7 @@ public class ActivityListItemsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(ItemsListCategoryVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +133,7 @@ public class ActivityListItemsBinding extends ViewDataBinding {
     }
     private boolean onChangeItemsSearch(com.obsalia.app.custom.databinding.TitlebarSearchSimpleBinding ItemsSearch, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.LoginVM;
 
@@ -99,7 +100,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         switch(variableId) {
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.LoginVM) variable);
                 return true;
         }
@@ -112,7 +113,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -132,7 +133,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(LoginVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -143,7 +144,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
     private boolean onChangeLoginTitle(com.obsalia.app.custom.databinding.TitlebarNormalBinding LoginTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

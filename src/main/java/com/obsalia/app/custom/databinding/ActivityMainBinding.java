@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.MainTabVM;
 
@@ -87,7 +88,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 12 is routed to setViewModel. Any other id returns false so the caller knows the
             // variable is not part of this layout.
-            case 12:
+            case BR.viewModel:
                 setViewModel((MainTabVM) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(MainTabVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }
@@ -136,7 +137,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     private boolean onChangeIncludeMainM(LayoutMainMenuBinding IncludeMainM, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
                 }

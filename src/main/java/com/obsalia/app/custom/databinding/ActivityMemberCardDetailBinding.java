@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.MemberCardBean;
@@ -111,7 +112,7 @@ public class ActivityMemberCardDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 12:
+            case BR.viewModel:
                 setViewModel((MemberCardDetailVM) variable);
                 break;
             default:
@@ -127,7 +128,7 @@ public class ActivityMemberCardDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityMemberCardDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(MemberCardDetailVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }
@@ -163,7 +164,7 @@ public class ActivityMemberCardDetailBinding extends ViewDataBinding {
 
     private boolean onChangeMemberCardVi(ObservableField<MemberCardBean> MemberCardVi, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
                 }
@@ -174,7 +175,7 @@ public class ActivityMemberCardDetailBinding extends ViewDataBinding {
 
     private boolean onChangeTitleBar(TitlebarNormalBinding TitleBar, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
                 }
@@ -185,7 +186,7 @@ public class ActivityMemberCardDetailBinding extends ViewDataBinding {
 
     private boolean onChangeIsEnableView(ObservableBoolean IsEnableView, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8L;
                 }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.OrderDetailBean;
@@ -150,7 +151,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 12:
+            case BR.viewModel:
                 setViewModel((com.obsalia.app.custom.viewmodel.OrderDetailVM) variable);
                 break;
             default:
@@ -168,7 +169,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // This is the same id that setVariable routes here.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -195,7 +196,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderDetailT(com.obsalia.app.custom.databinding.TitlebarNormalBinding OrderDetailT, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -210,7 +211,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(com.obsalia.app.custom.viewmodel.OrderDetailVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -221,7 +222,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     }
     private boolean onChangePrePriceView(ObservableField<String> PrePriceView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -232,7 +233,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderDetailV(ObservableField<OrderDetailBean> OrderDetailV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

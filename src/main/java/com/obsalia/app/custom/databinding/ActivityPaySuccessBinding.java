@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.bean.OrderDetailBean;
 import com.obsalia.app.custom.utils.ResourceUtil;
@@ -113,7 +114,7 @@ public class ActivityPaySuccessBinding extends android.databinding.ViewDataBindi
         switch (variableId) {
             // 12 is the id of the viewModel variable. Any other id is ignored and reported as not
             // set.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((PaySuccessVM) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class ActivityPaySuccessBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityPaySuccessBinding extends android.databinding.ViewDataBindi
         switch (fieldId) {
             // Only fieldId 0, a change of the whole object, marks the bindings dirty. Changes to
             // single properties are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -166,7 +167,7 @@ public class ActivityPaySuccessBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeLayoutTitle(TitlebarNormalBinding LayoutTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -177,7 +178,7 @@ public class ActivityPaySuccessBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeOrderBean(android.databinding.ObservableField<com.obsalia.app.custom.bean.OrderDetailBean> OrderBean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.MemberCardVM;
 
@@ -84,7 +85,7 @@ public class ActivityPersonalMemberCardBinding extends android.databinding.ViewD
         boolean variableSet = true;
         switch (variableId) {
             // 12 is the id of the viewModel variable. Other ids are reported as not set.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((MemberCardVM) variable);
                 break;
             default:
@@ -102,7 +103,7 @@ public class ActivityPersonalMemberCardBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ActivityPersonalMemberCardBinding extends android.databinding.ViewD
     private boolean onChangeViewModel(MemberCardVM ViewModel, int fieldId) {
         switch (fieldId) {
             // Only a change of the whole object marks the bindings dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -134,7 +135,7 @@ public class ActivityPersonalMemberCardBinding extends android.databinding.ViewD
     }
     private boolean onChangeOrderDetailTitle(TitlebarNormalBinding OrderDetailTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.bean.UserBasicInfoBean;
 import com.obsalia.app.custom.viewmodel.PersonalProfileVM;
@@ -128,7 +129,7 @@ public class ActivityPersonalProfileBinding extends ViewDataBinding {
         switch (variableId) {
             // 12 is the variable id for viewModel, the same id passed to notifyPropertyChanged
             // below. Any other id returns false and changes nothing.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((PersonalProfileVM) variable);
                 break;
             default:
@@ -146,7 +147,7 @@ public class ActivityPersonalProfileBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public PersonalProfileVM getViewModel() {
@@ -167,7 +168,7 @@ public class ActivityPersonalProfileBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 is treated as "whole object changed". Any other field id is ignored and
             // does not trigger a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -178,7 +179,7 @@ public class ActivityPersonalProfileBinding extends ViewDataBinding {
     }
     private boolean onChangeUserInfoView(ObservableField<UserBasicInfoBean> UserInfoView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.bean.SelectAreaBean;
 import com.obsalia.app.custom.viewmodel.SelectAreaVM;
@@ -93,7 +94,7 @@ public class ActivitySelectAreaBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 12 :
+            case BR.viewModel :
                 setViewModel((SelectAreaVM) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ActivitySelectAreaBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public SelectAreaVM getViewModel() {
@@ -130,7 +131,7 @@ public class ActivitySelectAreaBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(SelectAreaVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -141,7 +142,7 @@ public class ActivitySelectAreaBinding extends ViewDataBinding {
     }
     private boolean onChangeSelectAreaBe(ObservableField<SelectAreaBean> SelectAreaBe, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -152,7 +153,7 @@ public class ActivitySelectAreaBinding extends ViewDataBinding {
     }
     private boolean onChangeCityTitle(TitlebarNormalBinding CityTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x4 is in neither mask tested in executeBindings (0xb = 0x8|0x2|0x1, 0x9
                         // = 0x8|0x1). Setting it only marks this binding pending. The title bar's

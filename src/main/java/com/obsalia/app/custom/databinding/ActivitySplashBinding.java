@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.NHBViewModel;
 
@@ -61,7 +62,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         switch(variableId) {
-            case 12 :
+            case BR.viewModel :
                 return true;
         }
         return false;
@@ -84,7 +85,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(NHBViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

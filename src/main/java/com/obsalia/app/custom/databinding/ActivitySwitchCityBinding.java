@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.OnItemClickListener;
 import com.obsalia.app.custom.bean.CityBean;
@@ -110,7 +111,7 @@ public class ActivitySwitchCityBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.SwitchCityVM) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class ActivitySwitchCityBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -156,7 +157,7 @@ public class ActivitySwitchCityBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModel(SwitchCityVM ViewModel, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ActivitySwitchCityBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeCityListView(ObservableArrayList<CityBean> CityListView, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class ActivitySwitchCityBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeProvinceList(ObservableArrayList<ProvinceBean> ProvinceListView, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +190,7 @@ public class ActivitySwitchCityBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeCityTitle(com.obsalia.app.custom.databinding.TitlebarNormalBinding CityTitle, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.UserPayVM;
 
@@ -142,7 +143,7 @@ public class ActivityUserPayBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.UserPayVM) variable);
                 break;
             default:
@@ -160,7 +161,7 @@ public class ActivityUserPayBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -186,7 +187,7 @@ public class ActivityUserPayBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeViewModel(UserPayVM ViewModel, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ActivityUserPayBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeItemNameView(ObservableField<String> ItemNameView, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ActivityUserPayBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeOrderPriceVi(ObservableField<String> OrderPriceView, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 
 /**
@@ -89,7 +90,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         switch(variableId) {
             // This is the only variable id accepted. Any other id returns false so the caller
             // knows nothing was set.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.HomeFragmentVM) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obsalia.app.custom.viewmodel.HomeFragmentVM getViewModel() {
@@ -128,7 +129,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks the view model dirty. Any other id returns false and schedules
             // no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -139,7 +140,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     }
     private boolean onChangeHomeTitle(TitlebarSearchBinding HomeTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0x2 is never tested in executeBindings, so a title change alone does
                         // not re-pass the view model.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentItemsBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // Only this variable id is handled. Any other id returns false.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.ItemsFragmentVM) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class FragmentItemsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obsalia.app.custom.viewmodel.ItemsFragmentVM getViewModel() {
@@ -111,7 +112,7 @@ public class FragmentItemsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(com.obsalia.app.custom.viewmodel.ItemsFragmentVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -122,7 +123,7 @@ public class FragmentItemsBinding extends ViewDataBinding {
     }
     private boolean onChangeItemsTitle(TitlebarSearchBinding ItemsTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0x2 alone does not re-pass the view model, because executeBindings
                         // tests only 0x5.

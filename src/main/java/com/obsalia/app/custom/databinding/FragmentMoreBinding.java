@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.MoreFragmentVM;
 
@@ -138,7 +139,7 @@ public class FragmentMoreBinding extends ViewDataBinding {
         switch (variableId) {
             // Variable id 12 is the viewModel. Any other id is reported as not set so the caller
             // can try elsewhere.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.MoreFragmentVM) variable);
                 break;
             default :
@@ -155,7 +156,7 @@ public class FragmentMoreBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class FragmentMoreBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(MoreFragmentVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -195,7 +196,7 @@ public class FragmentMoreBinding extends ViewDataBinding {
      */
     private boolean onChangeVersionCodeV(ObservableField<String> VersionCodeV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -209,7 +210,7 @@ public class FragmentMoreBinding extends ViewDataBinding {
      */
     private boolean onChangeCacheSizeVie(ObservableField<String> CacheSizeVie, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.UserBasicInfoBean;
@@ -141,7 +142,7 @@ public class FragmentPersonalBinding extends ViewDataBinding {
         switch(variableId) {
             // Variable id 12 must match the id this binding passes to notifyPropertyChanged in
             // setViewModel.
-            case 12:
+            case BR.viewModel:
                 this.setViewModel((PersonalFragmentVM)variable);
                 break;
             default:
@@ -160,7 +161,7 @@ public class FragmentPersonalBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class FragmentPersonalBinding extends ViewDataBinding {
         switch(fieldId) {
             // Only field id 0 marks the binding dirty. Any other id returns false and causes no
             // rebind.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -201,7 +202,7 @@ public class FragmentPersonalBinding extends ViewDataBinding {
         switch(fieldId) {
             // A change to personalData sets only bit 2. The next pass then refreshes the avatar
             // and texts but not the click listeners.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }

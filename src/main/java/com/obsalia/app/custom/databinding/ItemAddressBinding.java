@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.ItemAddressListVM;
 
@@ -80,7 +81,7 @@ public class ItemAddressBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // Id 3 is reported as accepted, but the value is not stored anywhere.
-            case 3:
+            case BR.itemViewModel:
                 break;
             default:
                 variableSet = false;
@@ -101,7 +102,7 @@ public class ItemAddressBinding extends ViewDataBinding {
     private boolean onChangeItemViewMode(ItemAddressListVM ItemViewModel, int fieldId) {
         switch(fieldId) {
             // Only field id 0 marks the binding dirty. Any other id returns false.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.bean.CityBean;
 import com.obsalia.app.custom.viewmodel.ItemCityVM;
@@ -73,7 +74,7 @@ public class ItemCityBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // Variable id 3 must match the id passed to notifyPropertyChanged in setItemViewModel.
-            case 3:
+            case BR.itemViewModel:
                 this.setItemViewModel((ItemCityVM)variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class ItemCityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemCityBinding extends ViewDataBinding {
     private boolean onChangeItemViewMode(ItemCityVM ItemViewModel, int fieldId) {
         switch(fieldId) {
             // Only field id 0 marks the binding dirty. Other ids return false and cause no rebind.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }

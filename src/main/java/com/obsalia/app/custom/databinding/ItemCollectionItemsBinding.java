@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.ItemsItemBean;
@@ -100,7 +101,7 @@ public class ItemCollectionItemsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.itemViewModel :
                 setItemViewModel((ItemCollectionVM) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class ItemCollectionItemsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     public ItemCollectionVM getItemViewModel() {
@@ -134,7 +135,7 @@ public class ItemCollectionItemsBinding extends ViewDataBinding {
     private boolean onChangeItemViewMode(ItemCollectionVM ItemViewModel, int fieldId) {
         switch (fieldId) {
         // Only field id 0 marks the row dirty; other field ids return false and cause no rebind.
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.viewmodel.ItemHomeButtonsVM;
@@ -65,7 +66,7 @@ public class ItemCommonHeaderButtonBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Id 3 is reported as set, so callers see success, but the value is not stored.
-            case 3 :
+            case BR.itemViewModel :
                 // the view model is accepted but not bound in this layout
                 break;
             default:
@@ -97,7 +98,7 @@ public class ItemCommonHeaderButtonBinding extends ViewDataBinding {
      */
     private boolean onChangeItemViewMode(ItemHomeButtonsVM ItemViewModel, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

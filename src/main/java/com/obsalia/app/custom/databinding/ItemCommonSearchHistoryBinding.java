@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.ItemCommonSearchHistoryVM;
 
@@ -69,7 +70,7 @@ public class ItemCommonSearchHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.itemViewModel :
                 setItemViewModel((ItemCommonSearchHistoryVM) variable);
                 break;
             default:
@@ -85,7 +86,7 @@ public class ItemCommonSearchHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     public ItemCommonSearchHistoryVM getItemViewModel() {
@@ -103,7 +104,7 @@ public class ItemCommonSearchHistoryBinding extends ViewDataBinding {
     private boolean onChangeItemViewMode(ItemCommonSearchHistoryVM ItemViewModel, int fieldId) {
         switch (fieldId) {
         // Only field id 0 marks the row dirty; other ids return false and cause no rebind.
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

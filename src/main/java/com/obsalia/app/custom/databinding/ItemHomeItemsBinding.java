@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.ItemsItemBean;
@@ -66,7 +67,7 @@ public class ItemHomeItemsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.itemViewModel :
                 setItemViewModel((ItemItemsVM) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ItemHomeItemsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     public ItemItemsVM getItemViewModel() {
@@ -100,7 +101,7 @@ public class ItemHomeItemsBinding extends ViewDataBinding {
     private boolean onChangeItemViewMode(ItemItemsVM ItemViewModel, int fieldId) {
         switch (fieldId) {
         // Only field id 0 marks the tile dirty; other ids return false.
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

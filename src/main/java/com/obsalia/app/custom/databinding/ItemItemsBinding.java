@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.ItemsItemBean;
@@ -103,7 +104,7 @@ public class ItemItemsBinding extends ViewDataBinding  {
             switch(variableId) {
             // 3 is the only variable id accepted, and a value of another type fails the cast. Any
             // other id returns false to tell the caller the value was not taken.
-            case 3 :
+            case BR.itemViewModel :
                 setItemViewModel((ItemItemsVM) variable);
                 break;
             default :
@@ -120,7 +121,7 @@ public class ItemItemsBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -140,7 +141,7 @@ public class ItemItemsBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Field id 0 means the whole object changed. A notification for a single property
             // returns false and schedules no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

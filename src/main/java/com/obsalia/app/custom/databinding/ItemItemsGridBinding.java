@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.ItemsItemBean;
@@ -103,7 +104,7 @@ public class ItemItemsGridBinding extends ViewDataBinding  {
             switch(variableId) {
             // Only variable id 3 is accepted, and a value of the wrong type fails the cast. Other
             // ids return false, meaning the value was not used.
-            case 3 :
+            case BR.itemViewModel :
                 setItemViewModel((ItemItemsGridVM) variable);
                 break;
             default :
@@ -120,7 +121,7 @@ public class ItemItemsGridBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -140,7 +141,7 @@ public class ItemItemsGridBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Field id 0 signals that the whole object changed. Notifications for single
             // properties return false, so they schedule no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

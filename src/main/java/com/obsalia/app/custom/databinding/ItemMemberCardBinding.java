@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.MemberCardBean;
@@ -110,7 +111,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
         switch (variableId) {
             // Only variable id 3 is accepted. Any other id returns false and leaves the binding
             // unchanged.
-            case 3:
+            case BR.itemViewModel:
                 setItemViewModel((ItemMemberCardVM) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, the whole-object notification, marks the bit. Other field ids
             // return false and cause no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -166,7 +167,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
 
     private boolean onChangeGetItemBg(ObservableInt getItemBg, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -177,7 +178,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
 
     private boolean onChangeIsEnable(ObservableBoolean isEnable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -188,7 +189,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
 
     private boolean onChangeItemViewModel(ItemMemberCardVM ItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

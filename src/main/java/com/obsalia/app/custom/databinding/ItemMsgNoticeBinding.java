@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.bean.MsgNoticeBean;
 import com.obsalia.app.custom.viewmodel.ItemMsgNoticeVM;
@@ -83,7 +84,7 @@ public class ItemMsgNoticeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.itemViewModel:
                 setItemViewModel((ItemMsgNoticeVM) variable);
                 break;
             default:
@@ -101,7 +102,7 @@ public class ItemMsgNoticeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ItemMsgNoticeBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only the whole-object notification (field id 0) triggers a rebind. Other field ids
             // are ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.bean.OrderBean;
@@ -101,7 +102,7 @@ public class ItemOrderBinding extends android.databinding.ViewDataBinding  {
         // ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.itemViewModel :
                 setItemViewModel((com.obsalia.app.custom.viewmodel.ItemOrderVM) variable);
                 break;
             default:
@@ -119,7 +120,7 @@ public class ItemOrderBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     public com.obsalia.app.custom.viewmodel.ItemOrderVM getItemViewModel() {
@@ -137,7 +138,7 @@ public class ItemOrderBinding extends android.databinding.ViewDataBinding  {
     private boolean onChangeItemViewMode(com.obsalia.app.custom.viewmodel.ItemOrderVM ItemViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty; every other property change is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -2,6 +2,7 @@ package com.obsalia.app.custom.databinding;
 
 import android.view.View;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 
 /**
@@ -94,7 +95,7 @@ public class ItemPersonalAddressBinding extends android.databinding.ViewDataBind
         switch(variableId) {
             // Variable id 3 is the item view model, the same id passed to notifyPropertyChanged.
             // Any other id returns false.
-            case 3 :
+            case BR.itemViewModel :
                 setItemViewModel((com.obsalia.app.custom.viewmodel.ItemPersonalAddressVM) variable);
                 break;
             default:
@@ -113,7 +114,7 @@ public class ItemPersonalAddressBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     public com.obsalia.app.custom.viewmodel.ItemPersonalAddressVM getItemViewModel() {
@@ -134,7 +135,7 @@ public class ItemPersonalAddressBinding extends android.databinding.ViewDataBind
         switch (fieldId) {
             // Only field id 0 marks the row dirty. Any other property id returns false, so no
             // rebind is requested.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -145,7 +146,7 @@ public class ItemPersonalAddressBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeItemViewMode(com.obsalia.app.custom.viewmodel.ItemPersonalAddressVM ItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

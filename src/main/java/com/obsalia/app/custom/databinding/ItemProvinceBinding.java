@@ -2,6 +2,7 @@ package com.obsalia.app.custom.databinding;
 
 import android.view.View;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 
 /**
@@ -60,7 +61,7 @@ public class ItemProvinceBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 3 :
+            case BR.itemViewModel :
                 setItemViewModel((com.obsalia.app.custom.viewmodel.ItemProvinceVM) variable);
                 break;
             default:
@@ -78,7 +79,7 @@ public class ItemProvinceBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     public com.obsalia.app.custom.viewmodel.ItemProvinceVM getItemViewModel() {
@@ -99,7 +100,7 @@ public class ItemProvinceBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeSelectedProv(android.databinding.ObservableInt SelectedProvince, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -111,7 +112,7 @@ public class ItemProvinceBinding extends android.databinding.ViewDataBinding {
     private boolean onChangeItemViewMode(com.obsalia.app.custom.viewmodel.ItemProvinceVM ItemViewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 counts; other property ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

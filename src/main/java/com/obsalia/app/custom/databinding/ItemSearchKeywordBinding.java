@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.common.view.HighlightTextView;
 import com.obsalia.app.custom.viewmodel.SearchKeywordItemVM;
@@ -81,7 +82,7 @@ public class ItemSearchKeywordBinding extends ViewDataBinding {
         switch (variableId) {
             // Variable id 3 is the item view model. Any other id returns false and changes
             // nothing.
-            case 3:
+            case BR.itemViewModel:
                 setItemViewModel((SearchKeywordItemVM) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class ItemSearchKeywordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemSearchKeywordBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 is the whole-object notification. Notifications for single properties are
             // ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.base.OnItemClickListener;
@@ -115,7 +116,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 12 is the view model. Any other id returns false.
-            case 12:
+            case BR.viewModel:
                 setViewModel((CommonSearchLayoutVM) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(CommonSearchLayoutVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -179,7 +180,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
 
     private boolean onChangeHintContentV(ObservableField<String> HintContentV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -191,7 +192,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
 
     private boolean onChangeRecyclerView(ObservableBoolean RecyclerView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -203,7 +204,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
 
     private boolean onChangeDefaultModeS(ObservableBoolean DefaultModeS, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -215,7 +216,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
 
     private boolean onChangeSearchKeyWor(ObservableArrayList<java.lang.String> SearchKeyWor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -227,7 +228,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
 
     private boolean onChangeImeOptionsVi(ObservableInt ImeOptionsVi, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -239,7 +240,7 @@ public class LayoutCommonSearchBinding extends ViewDataBinding {
 
     private boolean onChangeContentViewM(ObservableField<java.lang.String> ContentViewM, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

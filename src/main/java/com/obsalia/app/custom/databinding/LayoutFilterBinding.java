@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.CommonFilterVM;
 
@@ -101,7 +102,7 @@ public class LayoutFilterBinding extends ViewDataBinding {
         switch (variableId) {
             // 12 is the view model variable id. It reports success so a caller setting it by id is
             // not refused, but the value is dropped.
-            case 12:
+            case BR.viewModel:
                 // the view model is accepted but not bound in this layout
                 break;
             default:
@@ -131,7 +132,7 @@ public class LayoutFilterBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(CommonFilterVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Marks the view model as changed. Nothing reads this bit, since
                     // executeBindings only clears the flags.

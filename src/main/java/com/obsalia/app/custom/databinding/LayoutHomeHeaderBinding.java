@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.base.OnItemClickListener;
@@ -93,7 +94,7 @@ public class LayoutHomeHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 12:
+            case BR.viewModel:
                 setViewModel((HomeHeaderVM) variable);
                 break;
             default:
@@ -111,7 +112,7 @@ public class LayoutHomeHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class LayoutHomeHeaderBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(HomeHeaderVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +145,7 @@ public class LayoutHomeHeaderBinding extends ViewDataBinding {
 
     private boolean onChangeTemplate3Vie(Template3aBinding Template3Vie, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -155,7 +156,7 @@ public class LayoutHomeHeaderBinding extends ViewDataBinding {
 
     private boolean onChangeCommonEntran(ObservableArrayList<CommonEntranceBean> CommonEntranceBeenListViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

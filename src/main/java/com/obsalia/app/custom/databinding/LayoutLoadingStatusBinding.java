@@ -90,7 +90,7 @@ public class LayoutLoadingStatusBinding extends android.databinding.ViewDataBind
         
             // Id 12 is the same id setViewModel passes to notifyPropertyChanged. Any other id is
             // rejected, and false is returned.
-            case 12 :
+            case com.obsalia.app.custom.BR.viewModel :
                 setViewModel((ILoadingStatus) variable);
                 break;
             default:
@@ -107,7 +107,7 @@ public class LayoutLoadingStatusBinding extends android.databinding.ViewDataBind
             // from the field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.obsalia.app.custom.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -131,7 +131,7 @@ public class LayoutLoadingStatusBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeEmptyTextView(android.databinding.ObservableField<java.lang.String> EmptyTextView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obsalia.app.custom.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -142,7 +142,7 @@ public class LayoutLoadingStatusBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeGetResultCode(android.databinding.ObservableInt GetResultCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obsalia.app.custom.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -153,7 +153,7 @@ public class LayoutLoadingStatusBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeFailureTextView(android.databinding.ObservableField<java.lang.String> FailureTextView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obsalia.app.custom.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

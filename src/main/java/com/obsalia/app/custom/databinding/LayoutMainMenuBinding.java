@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.MainTabVM;
 
@@ -123,7 +124,7 @@ public class LayoutMainMenuBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
         // viewModel
-        case 12:
+        case BR.viewModel:
             setViewModel((MainTabVM) variable);
             break;
         default:
@@ -141,7 +142,7 @@ public class LayoutMainMenuBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class LayoutMainMenuBinding extends ViewDataBinding {
         // return false and are ignored.
         switch (fieldId) {
         // all properties
-        case 0: {
+        case BR._all: {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class LayoutMainMenuBinding extends ViewDataBinding {
     private boolean onChangeIvMsgBadgeVi(ObservableBoolean IvMsgBadgeVi, int fieldId) {
         switch (fieldId) {
         // all properties
-        case 0: {
+        case BR._all: {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.bean.ItemCategoryChildBean;
 import com.obsalia.app.custom.viewmodel.ItemFilterChildVM;
@@ -71,7 +72,7 @@ public class ListitemFilterChildBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
         // itemViewModel
-        case 3:
+        case BR.itemViewModel:
             setItemViewModel((ItemFilterChildVM) variable);
             break;
         default:
@@ -89,7 +90,7 @@ public class ListitemFilterChildBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ListitemFilterChildBinding extends ViewDataBinding {
         // model reports all properties changed.
         switch (fieldId) {
         // all properties
-        case 0: {
+        case BR._all: {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.databinding.adapters.Converters;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.ItemFilterGroupVM;
 
@@ -75,7 +76,7 @@ public class ListitemFilterGroupBinding extends android.databinding.ViewDataBind
             // 3 is the id that setItemViewModel reports through notifyPropertyChanged. Any other
             // id returns false so the caller knows it was not taken. A value that is not an
             // ItemFilterGroupVM throws ClassCastException here.
-            case 3:
+            case BR.itemViewModel:
 
                 setItemViewModel((ItemFilterGroupVM) variable);
 
@@ -95,7 +96,7 @@ public class ListitemFilterGroupBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class NhbRecyclerViewBinding extends android.databinding.ViewDataBinding 
         switch (variableId) {
 
             // 12 matches the id that setViewModel reports. Other ids return false.
-            case 12:
+            case com.obsalia.app.custom.BR.viewModel:
 
                 setViewModel((NHBRecyclerVM) variable);
 
@@ -114,7 +114,7 @@ public class NhbRecyclerViewBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.obsalia.app.custom.BR.viewModel);
         super.requestRebind();
     }
 

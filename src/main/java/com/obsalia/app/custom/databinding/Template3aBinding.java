@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 
 /**
@@ -107,7 +108,7 @@ public class Template3aBinding extends android.databinding.ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // viewModel
-            case 12:
+            case BR.viewModel:
                 setViewModel((com.obsalia.app.custom.viewmodel.HomeHeaderVM) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class Template3aBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class Template3aBinding extends android.databinding.ViewDataBinding  {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole object, marks it dirty. Other field ids return
             // false and trigger no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class Template3aBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeTemplateSubI(android.databinding.ObservableField<java.util.List<com.obsalia.app.custom.common.bean.TemplateSubItem>> TemplateSubI, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

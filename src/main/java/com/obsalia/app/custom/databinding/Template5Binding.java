@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.base.BindingAdapters;
 import com.obsalia.app.custom.common.bean.TemplateSubItem;
@@ -118,7 +119,7 @@ public class Template5Binding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 12 is accepted. Any other id returns false and changes nothing.
-            case 12:
+            case BR.viewModel:
                 setViewModel((com.obsalia.app.custom.viewmodel.HomeHeaderVM) variable);
                 break;
             default:
@@ -135,7 +136,7 @@ public class Template5Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class Template5Binding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks the binding dirty. Notifications for other property ids are
             // ignored.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -171,7 +172,7 @@ public class Template5Binding extends ViewDataBinding {
 
     private boolean onChangeTemplateSubI(ObservableField<java.util.List<com.obsalia.app.custom.common.bean.TemplateSubItem>> templateSubI, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarNormal;
 
@@ -76,7 +77,7 @@ public class TitlebarNormalBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 12:
+            case BR.viewModel:
                 setViewModel((com.obsalia.app.custom.viewmodel.interfaces.ITitleBarNormal) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class TitlebarNormalBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class TitlebarNormalBinding extends ViewDataBinding {
     private boolean onChangeGetTitleView(ObservableField<java.lang.String> GetTitleView, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the title dirty. Other property ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarRightImage;
 
@@ -77,7 +78,7 @@ public class TitlebarRightImageBinding extends android.databinding.ViewDataBindi
         
             // 12 must stay the same id that setViewModel passes to notifyPropertyChanged. Any
             // other id returns false and the value is ignored.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.interfaces.ITitleBarRightImage) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class TitlebarRightImageBinding extends android.databinding.ViewDataBindi
         }
         // Bit 0x2 is set before the rebind request so that executeBindings sees the new view
         // model.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ITitleBarRightImage getViewModel() {
@@ -118,7 +119,7 @@ public class TitlebarRightImageBinding extends android.databinding.ViewDataBindi
         switch (fieldId) {
             // Only field id 0 marks the title dirty. Any other id returns false and schedules
             // nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarRightText;
 
@@ -73,7 +74,7 @@ public class TitlebarRightTextBinding extends android.databinding.ViewDataBindin
         
             // 12 must match the id setViewModel passes to notifyPropertyChanged. Other ids return
             // false.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.interfaces.ITitleBarRightText) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class TitlebarRightTextBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ITitleBarRightText getViewModel() {
@@ -113,7 +114,7 @@ public class TitlebarRightTextBinding extends android.databinding.ViewDataBindin
     private boolean onChangeGetRightText(android.databinding.ObservableField<String> GetRightText, int fieldId) {
         switch (fieldId) {
             // Only field id 0 counts as a change to the right text. Other ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -125,7 +126,7 @@ public class TitlebarRightTextBinding extends android.databinding.ViewDataBindin
     private boolean onChangeGetTitleView(android.databinding.ObservableField<String> GetTitleView, int fieldId) {
         switch (fieldId) {
             // Only field id 0 counts as a change to the title.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarSearch;
 
@@ -201,7 +202,7 @@ public class TitlebarSearchBinding extends ViewDataBinding {
         switch (variableId) {
             // 12 is the variable id of viewModel. Any other id returns false so the caller can
             // tell the variable was not taken.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.interfaces.ITitleBarSearch) variable);
                 break;
             default:
@@ -217,7 +218,7 @@ public class TitlebarSearchBinding extends ViewDataBinding {
             // 0x4 rebinds the listeners and rereads both fields from the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ITitleBarSearch getViewModel() {
@@ -238,7 +239,7 @@ public class TitlebarSearchBinding extends ViewDataBinding {
         switch (fieldId) {
             // An ObservableField reports its value change with id 0. Returning true asks for a
             // rebind of the text that depends on it.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -249,7 +250,7 @@ public class TitlebarSearchBinding extends ViewDataBinding {
     }
     private boolean onChangeLocationArea(android.databinding.ObservableField<java.lang.String> ViewModelLocationArea, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

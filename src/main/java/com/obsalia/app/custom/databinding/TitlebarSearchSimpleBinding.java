@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarSearchSimple;
 
@@ -134,7 +135,7 @@ public class TitlebarSearchSimpleBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 12 is the variable id of viewModel. Other ids report false.
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.interfaces.ITitleBarSearchSimple) variable);
                 break;
             default:
@@ -150,7 +151,7 @@ public class TitlebarSearchSimpleBinding extends ViewDataBinding {
             // 0x1 marks the view model as replaced. Any set bit rebinds both listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ITitleBarSearchSimple getViewModel() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsalia.app.custom.BR;
 import com.obsalia.app.custom.R;
 import com.obsalia.app.custom.viewmodel.interfaces.ITitleBarSimple;
 
@@ -92,7 +93,7 @@ public class TitlebarSimpleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 12 :
+            case BR.viewModel :
                 setViewModel((com.obsalia.app.custom.viewmodel.interfaces.ITitleBarSimple) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class TitlebarSimpleBinding extends ViewDataBinding {
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ITitleBarSimple getViewModel() {
@@ -127,7 +128,7 @@ public class TitlebarSimpleBinding extends ViewDataBinding {
     private boolean onChangeGetTitleView(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             // An ObservableField reports a value change with id 0. Other ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
