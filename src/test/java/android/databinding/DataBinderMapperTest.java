@@ -19,7 +19,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperTest {
 
-    /** J25: every layout binds to the binding class of its name, and its root tag leads back to it. */
+    /** Every layout binds to the binding class of its name, and its root tag leads back to it. */
     @Test
     public void everyLayoutResolvesToItsBindingAndBack() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);

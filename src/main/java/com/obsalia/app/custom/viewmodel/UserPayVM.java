@@ -34,7 +34,7 @@ public class UserPayVM extends NHBViewModel implements ITitleBarNormal {
     }
 
     public void pay(View view) {
-        RadioGroup group = (RadioGroup) view.getRootView().findViewById(R.id.pay_radio_group);
+        RadioGroup group = view.getRootView().findViewById(R.id.pay_radio_group);
         int channel = group != null && group.getCheckedRadioButtonId() == R.id.user_zfb_pay_radioBTN ? 1 : 0;
         boolean paid = PayService.pay(context, orderId, channel);
         ShopServer.get(context).setOrderState(orderId, context.getString(
