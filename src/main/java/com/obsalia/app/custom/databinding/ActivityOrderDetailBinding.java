@@ -324,7 +324,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                     }
                 }
                 // hide the pre-price row when the pre-price is zero
-                prePriceZeroVisibility = prePriceEqualsZero ? 8 : 0;
+                prePriceZeroVisibility = prePriceEqualsZero ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (ViewModel != null) {
@@ -394,7 +394,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 // status background image that is GONE (8). Every other state uses c_main and
                 // VISIBLE (0).
                 orderStateFailTvStatusColor = orderStateEqualsFail ? DynamicUtil.getColorFromResource(orderTvStatus, R.color.c_666666) : DynamicUtil.getColorFromResource(orderTvStatus, R.color.c_main);
-                orderStateFailStatusBgVisibility = orderStateEqualsFail ? 8 : 0;
+                orderStateFailStatusBgVisibility = orderStateEqualsFail ? View.GONE : View.VISIBLE;
                 orderStateFailBackgroundColor = orderStateEqualsFail ? DynamicUtil.getColorFromResource(mboundView1, R.color.c_cccccc) : DynamicUtil.getColorFromResource(mboundView1, R.color.c_main);
             }
         }
